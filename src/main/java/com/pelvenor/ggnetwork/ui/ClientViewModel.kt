@@ -1,0 +1,37 @@
+package com.pelvenor.ggnetwork.ui
+
+import androidx.lifecycle.MutableLiveData
+import com.pelvenor.ggnetwork.app.network.getApiService
+import com.pelvenor.ggnetwork.app.util.CacheUtil
+import com.pelvenor.ggnetwork.data.request.DictRequest
+import com.pelvenor.ggnetwork.data.response.DictWrapper
+import com.pelvenor.lib.base.viewmodel.BaseViewModel
+import com.pelvenor.lib.ext.request
+import com.pelvenor.lib.state.ResultState
+
+class ClientViewModel : BaseViewModel() {
+
+
+    var dictWrapper = MutableLiveData<ResultState<List<DictWrapper>>>()
+
+    fun getDict(request: DictRequest){
+        // The request body is encrypted with toAes before it is sent.
+        request({ getApiService().getDict(request.toAes()) }, dictWrapper, false)
+    }
+
+    fun setDict(dictWrapper: List<DictWrapper>) {
+        for (wrapper in dictWrapper) {
+            // Each known dictType goes to its own cache entry. Unrecognised types are skipped, and
+            // an empty list changes nothing.
+            when (wrapper.dictType) {
+                "infra_app_km_range" -> CacheUtil.setDistance(wrapper.dictDataList)
+                "system_common_petrol_type" -> CacheUtil.setPetrol(wrapper.dictDataList)
+                "system_common_diesel_type" -> CacheUtil.setDiesel(wrapper.dictDataList)
+                "system_oil_brand_type" -> CacheUtil.setOilBrand(wrapper.dictDataList)
+            }
+        }
+
+    }
+
+
+}

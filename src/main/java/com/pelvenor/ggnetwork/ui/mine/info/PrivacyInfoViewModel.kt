@@ -1,0 +1,9 @@
+package com.pelvenor.ggnetwork.ui.mine.info
+
+import com.pelvenor.lib.base.viewmodel.BaseViewModel
+
+/**
+ * Holds no state; MinePrivacyFragment uses MineInfoViewModel instead.
+ */
+class PrivacyInfoViewModel : BaseViewModel() {
+}

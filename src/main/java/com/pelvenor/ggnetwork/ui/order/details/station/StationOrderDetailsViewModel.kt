@@ -1,0 +1,8 @@
+package com.pelvenor.ggnetwork.ui.order.details.station
+
+import com.pelvenor.lib.base.viewmodel.BaseViewModel
+
+/**
+ * Adds nothing beyond BaseViewModel; all its behaviour is inherited.
+ */
+class StationOrderDetailsViewModel : BaseViewModel()
