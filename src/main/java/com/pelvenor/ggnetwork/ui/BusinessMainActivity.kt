@@ -89,7 +89,7 @@ class BusinessMainActivity :
         MapsInitializer.updatePrivacyAgree(this, true)
 
         // The result comes back through mViewModel.version, which createObserver observes.
-        mViewModel.verifyVersion(VersionRequest(appVersion = SignHeadInterceptor.version))
+        mViewModel.verifyVersion(VersionRequest(versionNum = SignHeadInterceptor.version))
 
     }
 

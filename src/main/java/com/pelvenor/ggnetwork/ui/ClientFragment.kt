@@ -63,7 +63,7 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>() {
         mViewModel.dictWrapper.observe(this) { resultState ->
             parseState(resultState,  {
                 //保存字典
-                mViewModel.dict = it
+                mViewModel.setDict(it)
             })
         }
     }

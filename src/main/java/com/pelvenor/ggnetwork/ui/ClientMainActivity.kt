@@ -17,7 +17,7 @@ import com.amap.api.maps.model.LatLng
 import com.amap.api.maps.model.MarkerOptions
 import com.blankj.utilcode.util.ToastUtils
 import com.pelvenor.ggnetwork.R
-import com.pelvenor.ggnetwork.app.getAppViewModel
+import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.base.BaseActivity
 import com.pelvenor.ggnetwork.app.ext.showMessage
 import com.pelvenor.ggnetwork.app.network.SignHeadInterceptor
@@ -71,7 +71,7 @@ class ClientMainActivity : BaseActivity<MainViewModel, ActivityClientMainBinding
         MapsInitializer.updatePrivacyAgree(this, true)
         mViewModel.verifyVersion(
             VersionRequest(
-                version = SignHeadInterceptor.version
+                versionNum = SignHeadInterceptor.version
             )
         )
     }
@@ -138,7 +138,7 @@ class ClientMainActivity : BaseActivity<MainViewModel, ActivityClientMainBinding
             })
         }
 
-        getAppViewModel().tokenExceed.observe(this) {
+        appViewModel.tokenExceed.observe(this) {
             logi("client  appViewModel.tokenExceed  it  -->$it")
             logi("client  appViewModel.tokenExceed  tokenExceed  -->$tokenExceed")
             logi("client  appViewModel.tokenExceed  -->${it && !tokenExceed}")
@@ -149,7 +149,7 @@ class ClientMainActivity : BaseActivity<MainViewModel, ActivityClientMainBinding
                 intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 // Resets the shared flag so the login screen's observers do not see a stale true.
-                getAppViewModel().tokenExceed.postValue(false)
+                appViewModel.tokenExceed.postValue(false)
                 finish()
             }
         }

@@ -1,7 +1,7 @@
 package com.pelvenor.ggnetwork.ui
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvenor.ggnetwork.app.network.getApiService
+import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.app.util.CacheUtil
 import com.pelvenor.ggnetwork.data.request.DictRequest
 import com.pelvenor.ggnetwork.data.response.DictWrapper
@@ -16,7 +16,7 @@ class ClientViewModel : BaseViewModel() {
 
     fun getDict(request: DictRequest){
         // The request body is encrypted with toAes before it is sent.
-        request({ getApiService().getDict(request.toAes()) }, dictWrapper, false)
+        request({ apiService.getDict(request.toAes()) }, dictWrapper, false)
     }
 
     fun setDict(dictWrapper: List<DictWrapper>) {

@@ -15,22 +15,21 @@ class AppViewModel : BaseViewModel() {
 
     init {
         // Falls back to user type 1 when no user is cached.
-        tempUserType = getUserInfo()?.userType?:1
+        tempUserType = userInfo?.userType?:1
     }
 
     /**
      * 获取用户信息
      */
-    fun getUserInfo(): User? {
-        return CacheUtil.getUser()
-    }
+    val userInfo: User?
+        get() = CacheUtil.getUser()
 
 
     /**
      * Read once when the view model is built, so it keeps its value after a later login, unlike
      * the getters below that read the cache on each access.
      */
-    val tenantId = getUserInfo()?.tenantId ?: 1L
+    val tenantId = userInfo?.tenantId ?: 1L
 
     val token: String
         get() = CacheUtil.getToken()

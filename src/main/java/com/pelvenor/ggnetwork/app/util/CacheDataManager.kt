@@ -1,11 +1,31 @@
 package com.pelvenor.ggnetwork.app.util
 
+import android.content.Context
 import java.io.File
 import java.math.BigDecimal
 
 /**
  * Describe: 缓存管理
  */
+object CacheDataManager {
+
+    /**
+     * 获取缓存大小 (内部缓存目录 + 外部缓存目录)
+     */
+    fun getTotalCacheSize(context: Context): String {
+        val size = getFolderSize(context.cacheDir) + getFolderSize(context.externalCacheDir)
+        return getFormatSize(size.toDouble())
+    }
+
+    /**
+     * 清除缓存 (内部缓存目录 + 外部缓存目录)
+     */
+    fun clearAllCache(context: Context) {
+        deleteDir(context.cacheDir)
+        context.externalCacheDir?.let { deleteDir(it) }
+    }
+}
+
 /**
  * 删除方法 递归删除文件夹下的内容及文件夹本身
  *

@@ -71,7 +71,7 @@ object CacheUtil {
     fun getToken(): String {
         // Yields an empty string, not null, when no token was stored.
         val string = MMKV.mmkvWithID("app_user")
-            .decodeString("token", "")
+            .decodeString("token", "") ?: ""
         return string
     }
 

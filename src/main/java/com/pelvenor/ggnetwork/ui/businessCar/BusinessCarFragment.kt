@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.pelvenor.ggnetwork.R
+import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.app.ext.init
 import com.pelvenor.ggnetwork.data.request.BusinessInfoRequest
@@ -37,14 +38,14 @@ class BusinessCarFragment: BaseFragment<BusinessCarViewModel, BusinessCarFragmen
                     putString("BUSINESS_CAR_LIST", it.sendRange.toJson())
                 })
             }
-            mViewModel.getBusinessCarList(BusinessInfoRequest(accountNumber = 131))
+            mViewModel.getBusinessCarList(BusinessInfoRequest(tenantId = appViewModel.tenantId))
         }
     }
 
     override fun createObserver() {
         // Observed with the fragment as lifecycle owner. Only the success callback of parseState
         // is supplied, so only a success result updates the list.
-        mViewModel.getBusinessCarList().observe(this) { resultState ->
+        mViewModel.businessCarList.observe(this) { resultState ->
             parseState(resultState, {
                 adapter.data = it
                 // The whole list is replaced, so every visible row is rebound.

@@ -16,7 +16,7 @@ class BusinessMineViewModel : BaseViewModel() {
     fun logout(success: ((Any) -> Unit) = {}) {
         // A loading indicator is shown during logout, and success receives the response typed only
         // as Any.
-        requestNoCheck({ apiService.logoutB() }, success, showLoading = true)
+        requestNoCheck({ apiService.logoutB() }, success, isShowDialog = true)
     }
 
     fun getBusinessInfo(request: BusinessInfoRequest) {

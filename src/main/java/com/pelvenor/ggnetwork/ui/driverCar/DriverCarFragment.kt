@@ -88,7 +88,7 @@ class DriverCarFragment : BaseFragment<DriverCarViewModel, DriverCarFragmentBind
         //更改车辆状态
         mViewModel.updateCarStatus.observe(this) {
             parseState(it, { result ->
-                if (result) {
+                if (result == true) {
                     // Flips the local flag on success instead of reloading. This needs carStatus
                     // already set by carInfo, or the !! throws.
                     mViewModel.carStatus.postValue(!mViewModel.carStatus.value!!)

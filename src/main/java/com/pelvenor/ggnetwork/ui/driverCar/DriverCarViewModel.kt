@@ -26,7 +26,7 @@ class DriverCarViewModel : BaseViewModel() {
 
         // The request is sent in its toAes() form. The result, success or failure, lands in
         // carInfo, with loading shown meanwhile.
-        request({ apiService.getCar(request.toAes()) }, carInfo, loadingVisible = true)
+        request({ apiService.getCar(request.toAes()) }, carInfo, isShowDialog = true)
 
     }
 
@@ -42,7 +42,7 @@ class DriverCarViewModel : BaseViewModel() {
         request(
             { apiService.updateCarStatus(request.toAes()) },
             updateCarStatus,
-            loadingVisible = true
+            isShowDialog = true
         )
 
     }

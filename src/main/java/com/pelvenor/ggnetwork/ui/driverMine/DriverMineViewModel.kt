@@ -17,7 +17,7 @@ class DriverMineViewModel : BaseViewModel() {
 
         // Fills carInfo with a DriverMine, not the DriverCar used in DriverCarViewModel. The
         // request is sent in its toAes() form.
-        request({ apiService.getCarInfo(request.toAes()) }, carInfo, loadingVisible = true)
+        request({ apiService.getCarInfo(request.toAes()) }, carInfo, isShowDialog = true)
 
     }
 

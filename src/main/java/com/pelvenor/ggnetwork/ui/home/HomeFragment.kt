@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         map = mapView.map // 初始化地图控制器对象
         // zoomBy is relative, so this adds 3 levels to the map's starting zoom.
         map.moveCamera(CameraUpdateFactory.zoomBy(3f))
-        mBanner = mViewBind.homeBannerView
+        mBanner = mViewBind.homeBannerView as BannerViewPager<HomeBannerData>
         mBanner.setAdapter(HomeBannerAdapter())
         mBanner.setLifecycleRegistry(lifecycle)
         mBanner.setIndicatorVisibility(View.GONE)
@@ -176,7 +176,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
 
     fun addStation(shop: ShopData) {
         val markerOption = MarkerOptions()
-        val station = stationMark(layoutInflater, shop.oilTypeName + " ¥" + shop.onlinePrice)
+        val station = layoutInflater.stationMark(shop.oilTypeName + " ¥" + shop.onlinePrice)
         markerOption.icon(BitmapDescriptorFactory.fromView(station))
         markerOption.position(LatLng(shop.latitude, shop.longitude))
 
@@ -188,7 +188,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
     fun addCar(car: CarData) {
 
         val markerOption = MarkerOptions()
-        val carView = carMark(layoutInflater, car.firstOilDictLabel + " ¥" + car.firstOilPrice)
+        val carView = layoutInflater.carMark(car.firstOilDictLabel + " ¥" + car.firstOilPrice)
 
         markerOption.icon(BitmapDescriptorFactory.fromView(carView))
         markerOption.position(LatLng(car.latitude, car.longitude))

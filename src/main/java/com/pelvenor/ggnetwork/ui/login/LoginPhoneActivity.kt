@@ -71,8 +71,8 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
 
 
     private fun verifyWX(wxCode: String) {
-        mViewModel.verifyWX(LoginWXCodeRequest(wxCode = wxCode
-        ), onSuccess = {
+        mViewModel.verifyWX(LoginWXCodeRequest(code = wxCode
+        ), success = {
             when (it.code) {
                 1002000005,1004001000-> {
                     //需要绑定手机号码
@@ -84,7 +84,7 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
                     startMainActivity()
                 }
             }
-        }, onError = {
+        }, error = {
             this.showMessage(message = it.message?:"系统出错", close = { finish() })
         })
     }

@@ -98,9 +98,9 @@ class LoginPhoneInputFragment : Fragment() {
             loginActivity.showPhoneSms()
             return
         }
-        viewModel.loginGetCode(LoginGetCodeRequest(mobile, "1"), onSuccess = {
+        viewModel.loginGetCode(LoginGetCodeRequest(mobile, "1"), success = {
             loginActivity.showPhoneSms()
-        }, onError = {
+        }, error = {
             showMessage(it.message ?: "系统出错", positiveAction = {})
         })
     }

@@ -193,7 +193,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), View.On
             R.id.mine_middle_update -> {
                 mViewModel.verifyVersion(
                     VersionRequest(
-                        oldVersionCode = version
+                        versionNum = version
                     )
                 )
             }

@@ -23,7 +23,7 @@ class MineViewModel : BaseViewModel() {
      */
     val userType = MutableLiveData<Int>(0)
 
-    var version = MutableLiveData<ResultState<Version?>>()
+    var version = MutableLiveData<ResultState<Version>>()
 
 
     fun checkUser(request: MineCheckUserRequest) {

@@ -67,7 +67,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
     /**
      * The adapter's navigation button runs the same flow as the details dialog.
      */
-    internal val adapter:DispatchingAdapter by lazy { DispatchingAdapter().apply { setNavListener { car ->
+    internal val adapter:DispatchingAdapter by lazy { DispatchingAdapter().apply { navListener = { car ->
         carAction(car)
     } } }
 
@@ -89,12 +89,12 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
      * posts the choice, whose observer updates the label and reloads.
      */
     private val oilDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),"DISPATCHING_OIL_TYPE",mViewModel.oilDict.value).apply {
-        setDismissListener { dict ->
+        dismissListener = { dict ->
             mViewModel.oilDict.postValue(dict)
         }
     } }
     private val distanceDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),"DISPATCHING_DISTANCE_TYPE",mViewModel.distanceDict.value).apply {
-        setDismissListener { dict ->
+        dismissListener = { dict ->
             mViewModel.distanceDict.postValue(dict)
         }
     } }
@@ -243,7 +243,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
                 // carList keeps every car received so far, and getCarInList searches it; the
                 // adapter shows only the latest response.
                 mViewModel.carList.addAll(it)
-                adapter.setData(it)
+                adapter.data = it
                 adapter.notifyDataSetChanged()
             }
         },{
@@ -285,7 +285,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
         //设置中间状态的高度
         behavior.setMiddleDifference(getPeekHeight())
 
-        behavior.setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback{
+        behavior.setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback(){
             override fun onStateChanged(bottomSheet: View, newState: Int, finalTop:Int) {
                 logi("onStateChanged: finalTop--->"+ finalTop,"DispatchingFragment")
                 // newState 2 is the settling phase. finalTop is snapped by quarter-screen bands.
@@ -331,11 +331,11 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
     internal fun showCar(car:Car){
         //初始化车辆弹窗
         CarDetailsDialog(car,requireContext()).apply {
-            setListener(listener = { car ->
+            listener = { car ->
                 //调起车辆动作
                 carAction(car)
                 dismiss()
-            })
+            }
             //弹出
             show()
         }
@@ -357,7 +357,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
         //判断车辆是否在范围内
         if (!car.inScope){
             CarHintDialog(requireContext(),car,0).apply {
-                setListener {
+                listener = {
                     nav().navigateAction(R.id.action_dispatching_to_checkout, bundleOf(
                         "car" to car.toJson(),
                         "RegeocodeResult" to address.toJson()
@@ -367,7 +367,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
             }
         }else if (car.status == 2 || car.status == 3){ //车辆状态为2或3时先弹出提示
             CarHintDialog(requireContext(),car,1).apply {
-                setListener {
+                listener = {
                     nav().navigateAction(R.id.action_dispatching_to_checkout, bundleOf(
                         "car" to car.toJson(),
                         "RegeocodeResult" to address.toJson()
@@ -473,7 +473,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
     }
     private fun addMarker(car:Car){
         val markerOption = MarkerOptions()
-        markerOption.icon(BitmapDescriptorFactory.fromView(carMark(layoutInflater,car.oilDictLabel+" ¥"+car.oilPrice)))
+        markerOption.icon(BitmapDescriptorFactory.fromView(layoutInflater.carMark(car.oilDictLabel+" ¥"+car.oilPrice)))
         markerOption.position(LatLng(car.latitude,car.longitude))
         val marker = map.addMarker(markerOption)
         marker.`object` = car

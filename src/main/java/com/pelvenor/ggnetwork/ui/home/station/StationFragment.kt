@@ -56,14 +56,14 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
 
     private val adapter: StationAdapter by lazy {
         StationAdapter().also {
-            it.setNavListener { station ->
+            it.navListener = { station ->
                 StationHintDialog(requireContext(), station!!).show()
             }
-            it.setScanListener {
+            it.scanListener = {
                 // 调起扫单界面
                 stationScan()
             }
-            it.setListener { station ->
+            it.listener = { station ->
                 // 调起加油详情界面
                 StationInfoDialog(requireContext(), station!!).show()
                 StationInfoDialog(requireContext(), station).scanListener?.let {
@@ -82,7 +82,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             "STATION_OIL_TYPE",
             mViewModel.oilDict.value
         )
-        d.setDismissListener { oilDict ->
+        d.dismissListener = { oilDict ->
             mViewModel.oilDict.postValue(oilDict)
         }
         return@lazy d
@@ -93,7 +93,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             "STATION_DISTANCE_TYPE",
             mViewModel.distanceDict.value
         )
-        d.setDismissListener { distanceDict ->
+        d.dismissListener = { distanceDict ->
             mViewModel.distanceDict.postValue(distanceDict)
         }
         return@lazy d
@@ -104,7 +104,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             "STATION_BRAND_TYPE",
             mViewModel.brandDict.value
         )
-        d.setDismissListener { brandDict ->
+        d.dismissListener = { brandDict ->
             mViewModel.brandDict.postValue(brandDict)
         }
         return@lazy d
@@ -291,7 +291,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             parseState(
                 it,
                 { data ->
-                    adapter.setData(data)
+                    adapter.data = data.toMutableList()
                     adapter.notifyDataSetChanged()
                 },
                 { msg ->
@@ -442,8 +442,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
         // the online price.
         markerOption.icon(
             BitmapDescriptorFactory.fromView(
-                stationMark(
-                    layoutInflater,
+                layoutInflater.stationMark(
                     r.oilTypeName + " ¥" + r.onlinePrice
                 )
             )

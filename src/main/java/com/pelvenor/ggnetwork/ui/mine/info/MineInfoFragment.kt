@@ -68,7 +68,7 @@ class MineInfoFragment : BaseFragment<MineInfoViewModel, FragmentMineInfoBinding
             }
         })
         mViewBind.mineCacheWrapper.setOnClickListener {
-            showMessage("确定要清除缓存", confirmBtnText = {
+            showMessage("确定要清除缓存", onConfirm = {
                 CacheDataManager.clearAllCache(requireActivity())
                 mViewBind.mineInfoCache.text = CacheDataManager.getTotalCacheSize(requireContext())
                 Toast.makeText(Bugly.applicationContext, "清理缓存成功!", Toast.LENGTH_SHORT).show()

@@ -1,7 +1,7 @@
 package com.pelvenor.ggnetwork.ui.order.item
 
 import androidx.lifecycle.MutableLiveData
-import com.pelvenor.ggnetwork.app.network.getApiService
+import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.data.request.OrderPageRequest
 import com.pelvenor.ggnetwork.data.response.OrderList
 import com.pelvenor.lib.base.viewmodel.BaseViewModel
@@ -20,7 +20,7 @@ class OrderRecyclerViewModel : BaseViewModel() {
     fun getOrder(request: OrderPageRequest, isShowDialog: Boolean = false) {
         // The request is sent after toAes(); the result lands in order as a ResultState, so
         // observers handle success and failure there.
-        request({ getApiService().getOrderC(request.toAes()) }, order, isShowDialog)
+        request({ apiService.getOrderC(request.toAes()) }, order, isShowDialog)
     }
 
 }

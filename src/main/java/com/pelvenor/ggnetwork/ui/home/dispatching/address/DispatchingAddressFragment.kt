@@ -44,7 +44,7 @@ class DispatchingAddressFragment :
      */
     val adapter by lazy {
         DispatchingAddressAdapter(data).apply {
-            setListener {
+            listener = {
                 val bundle = Bundle()
                 bundle.putParcelable("PoiItem", it)
                 // The caller must listen under the request key "DispatchingAddressFragment" and

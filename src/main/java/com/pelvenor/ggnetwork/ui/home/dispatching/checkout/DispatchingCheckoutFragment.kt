@@ -47,7 +47,7 @@ class DispatchingCheckoutFragment :
 
     private val timeDialog: DispatchingTimeDialog by lazy {
         DispatchingTimeDialog(requireContext()).apply {
-            setDismissListener {
+            dismissListener = {
                 // Re-setting the same text fires afterTextChanged, which reposts the mass and
                 // recomputes the fee for the newly chosen time.
                 mViewModel.deliveryTime.postValue(it as String)
@@ -63,7 +63,7 @@ class DispatchingCheckoutFragment :
     private val oilDialog: StationFiltrateDialog by lazy {
         val dict = mViewModel.oilDict.value
         StationFiltrateDialog(requireContext(), "DISPATCHING_OIL_TYPE", dict).apply {
-            setDismissListener {
+            dismissListener = {
                 mViewModel.oilDict.postValue(it)
             }
         }
@@ -119,35 +119,35 @@ class DispatchingCheckoutFragment :
             // with a non-null assertion.
             mViewModel.dispatchingCreateOrder(
                 DispatchingCheckoutRequest(
-                    shopName = car.fullShopName,
-                    shopAddress = car.fullAddress,
-                    shopAddressPhone = car.shopPhone ?: "",
-                    carId = car.carId.toString(),
-                    driverLicense = car.licenseNumber,
-                    shopDistance = distance.toString(),
-                    driverName = car.driverName,
-                    driverPhone = car.driverPhone,
-                    escortName = car.escortName,
-                    escortPhone = car.escortPhone,
-                    userId = appViewModel.userInfo!!.id,
-                    userName = appViewModel.userInfo?.nickname ?: "",
-                    username = appViewModel.userInfo?.username ?: "",
-                    longitude = address.receiverLongitude,
-                    latitude = address.receiverLatitude,
-                    receiverAddress = address.receiverAddressTitle,
+                    tenantName = car.fullShopName,
+                    tenantFullAddress = car.fullAddress,
+                    tenantPhone = car.shopPhone ?: "",
+                    deliveryCarId = car.carId.toString(),
+                    deliveryCarLicenseNumber = car.licenseNumber,
+                    deliveryDistance = distance.toString(),
+                    operatorName = car.driverName,
+                    operatorPhone = car.driverPhone,
+                    deliveryEscortName = car.escortName,
+                    deliveryEscortPhone = car.escortPhone,
+                    receiverId = appViewModel.userInfo!!.id,
+                    receiverName = appViewModel.userInfo?.nickname ?: "",
+                    receiverPhone = appViewModel.userInfo?.username ?: "",
+                    receiverLongitude = address.receiverLongitude,
+                    receiverLatitude = address.receiverLatitude,
+                    receiverAddressTitle = address.receiverAddressTitle,
                     receiverDetailAddress = address.receiverDetailAddress,
-                    userRemark = mViewBind.carCheckoutToAddressRemark.getContentText(),
-                    deliveryType = "1",
-                    oilType = mViewModel.oilDict.value!!.dictLabel,
+                    remark = mViewBind.carCheckoutToAddressRemark.getContentText(),
+                    orderType = "1",
+                    oilDictLabel = mViewModel.oilDict.value!!.dictLabel,
                     oilPrice = car.oilPrice.toString(),
-                    totalMass = mViewModel.mass.value!!,
-                    deliveryPrice = mViewModel.deliveryPrice,
-                    favourablePrice = 0,
-                    oilTotalPrice = mViewModel.totalPrice.value!!,
-                    totalPrice = mViewModel.totalPrice.value!!,
-                    couponId = 0,
-                    shopId = car.tenantId,
-                    deliveryTime = time,
+                    oilNum = mViewModel.mass.value!!,
+                    deliveryAmount = mViewModel.deliveryPrice,
+                    payType = 0,
+                    orderAmount = mViewModel.totalPrice.value!!,
+                    payAmount = mViewModel.totalPrice.value!!,
+                    status = 0,
+                    tenantId = car.tenantId,
+                    bookingTime = time,
                 )
             )
         }

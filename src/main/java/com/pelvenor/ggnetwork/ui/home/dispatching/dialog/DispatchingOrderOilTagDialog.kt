@@ -36,7 +36,7 @@ class DispatchingOrderOilTagDialog(
         DispatchOrderOilTagAdapter(oilTypeData!!).apply {
             // Tapping a tag stores it, re-marks the list, then closes, which hands it to
             // dismissListener.
-            setListener {
+            listener = {
                 currentDict = it
                 changeOnItemData()
                 dismiss()

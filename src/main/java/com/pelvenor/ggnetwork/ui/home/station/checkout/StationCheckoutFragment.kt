@@ -51,7 +51,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
         }
         mViewBind.stationCheckoutOilSpinner.setOnClickListener {
             val oilDialog = StationCheckoutDialog(requireContext(), checkout).apply {
-                setListener {
+                listener = {
                     checkout = it
                     changeModel()
                 }
@@ -60,7 +60,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
         }
         mViewBind.stationCheckoutGunSpinner.setOnClickListener {
             val oilDialog = StationCheckoutDialog(requireContext(), checkout).apply {
-                setListener {
+                listener = {
                     checkout = it
                     changeModel()
                 }

@@ -76,7 +76,7 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
         oilNumberData = oilNumberList[0]
         getGunData()
 
-        oilAdapter.setListener {
+        oilAdapter.listener = {
             oilBaseData = it
             // Tapping the already selected type changes nothing.
             if(!oilBaseData.select){
@@ -88,7 +88,7 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
             }
 
         }
-        numberAdapter.setListener {
+        numberAdapter.listener = {
             oilNumberData = it
             if(!oilNumberData.select){
                 for (i in oilNumberList){
@@ -102,7 +102,7 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
             getGunData()
             notifyDataSetChanged()
         }
-        gunAdapter.setListener {
+        gunAdapter.listener = {
             oilGunData = it
             // The gun is stored on the shared number entry, so listener sees it through data.
             oilNumberData.selectGun = it.gun

@@ -89,7 +89,7 @@ class StationFiltrateDialog : BottomSheetDialog {
     //适配器
     private val adapter by lazy {
         StationTagAdapter(tagData).apply {
-            setListener { dict ->
+            listener = { dict ->
                 currentDict = dict
                 changeOnItemData()
                 // currentDict is updated before dismiss so the listener receives the new choice.
