@@ -119,6 +119,10 @@ final class Backend {
         return smsCodes.get(phone);
     }
 
+    synchronized void setVersion(String versionNum) {
+        data.getAsJsonObject("version").addProperty("versionNum", versionNum);
+    }
+
     /** The ApiResponse JSON for one request. */
     synchronized JsonObject call(String path, String json, String token) {
         Handler handler = routes.get(path);

@@ -88,6 +88,11 @@ public final class BackendServer {
         return backend.lastCode(phone);
     }
 
+    /** Makes versionNum the current app version that verifyVersion compares with, until the next reset(). */
+    public void setVersion(String versionNum) {
+        backend.setVersion(versionNum);
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");

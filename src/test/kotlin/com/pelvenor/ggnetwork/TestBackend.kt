@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.pelvenor.ggnetwork.app.App
 import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.app.util.CacheUtil
@@ -33,6 +34,22 @@ object TestBackend
     fun reset()
     {
         server.reset()
+        freshAppViewModels()
+    }
+
+    /**
+     * appViewModel and eventViewModel are `by lazy` top-level values, which outlive a test in the shared
+     * Robolectric sandbox while each test gets a new App; point them at this test's App, as in a fresh process
+     * (otherwise the converter's tokenExceed and the screens' appViewModel are different objects).
+     */
+    private fun freshAppViewModels()
+    {
+        val facade = Class.forName("com.pelvenor.ggnetwork.app.AppKt")
+        mapOf("appViewModel" to App.appViewModelInstance, "eventViewModel" to App.eventViewModelInstance)
+            .forEach { (name, instance) ->
+                val lazy = facade.getDeclaredField("$name\$delegate").apply { isAccessible = true }.get(null)
+                lazy.javaClass.getDeclaredField("_value").apply { isAccessible = true }.set(lazy, instance)
+            }
     }
 
     /** Logs [phone] in with an SMS code the server issued, as the phone login does, and stores the user. */

@@ -11,7 +11,8 @@ import android.util.AttributeSet;
 import android.view.View;
 
 /**
- * An on/off switch, off at first. A click does not flip it: it asks the listener (toggleToOn when
+ * An on/off switch, off at first unless the layout says android:checked="true" (the library's own
+ * app:isOpened attribute would need a styleable the app does not declare). A click does not flip it: it asks the listener (toggleToOn when
  * off, toggleToOff when on), and the listener sets the new state with toggleSwitch. Without a
  * listener the click flips it directly.
  */
@@ -28,6 +29,7 @@ public class SwitchView extends View {
     public SwitchView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setClickable(true);
+        opened = attrs != null && attrs.getAttributeBooleanValue("http://schemas.android.com/apk/res/android", "checked", false);
     }
 
     public interface OnStateChangedListener {

@@ -25,11 +25,8 @@ class AppViewModel : BaseViewModel() {
         get() = CacheUtil.getUser()
 
 
-    /**
-     * Read once when the view model is built, so it keeps its value after a later login, unlike
-     * the getters below that read the cache on each access.
-     */
-    val tenantId = userInfo?.tenantId ?: 1L
+    val tenantId: Long
+        get() = userInfo?.tenantId ?: 1L
 
     val token: String
         get() = CacheUtil.getToken()

@@ -236,6 +236,12 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         super.onDestroy()
     }
 
+    // Hands the camera answer to EasyPermissions, which then runs the @AfterPermissionGranted(1) method.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
+    }
+
     private val scanLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A null extra (for example a cancelled scan) skips all handling, so no toast is

@@ -7,6 +7,7 @@ import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.data.response.MessageList
 import com.pelvenor.ggnetwork.databinding.FragmentMessageDetalisBinding
+import com.pelvenor.lib.ext.nav
 
 class MessageDetailsFragment : BaseFragment<MessageViewModel, FragmentMessageDetalisBinding>() {
     private lateinit var message: MessageList
@@ -24,5 +25,8 @@ class MessageDetailsFragment : BaseFragment<MessageViewModel, FragmentMessageDet
         mViewBind.messageTitle.text = message.title
         mViewBind.messageContent.text = message.titleContent
         mViewBind.messageTime.text = message.createTime
+        mViewBind.toolbarBack.setOnClickListener {
+            nav().popBackStack()
+        }
     }
 }

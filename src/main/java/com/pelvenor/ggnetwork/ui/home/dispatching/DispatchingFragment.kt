@@ -159,8 +159,9 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
 
         //点击标记
         map.setOnMarkerClickListener {
-            // Car markers carry their Car as the marker object, set in addMarker.
-            val car = it.`object` as Car
+            // Car markers carry their Car as the marker object, set in addMarker; the centre marker
+            // carries none, so a tap on it does nothing.
+            val car = it.`object` as? Car ?: return@setOnMarkerClickListener true
             loge(car.toString())
             //判断车辆ID是否是已获得的中心位置更改的车辆返回的值是否存在
             mViewModel.getCarInList(car.carId)?.let { carInList ->

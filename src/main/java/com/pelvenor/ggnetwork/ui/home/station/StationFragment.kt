@@ -65,10 +65,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             }
             it.listener = { station ->
                 // 调起加油详情界面
-                StationInfoDialog(requireContext(), station!!).show()
-                StationInfoDialog(requireContext(), station).scanListener?.let {
-                    stationScan()
-                }
+                StationInfoDialog(requireContext(), station!!).apply { scanListener = { stationScan() } }.show()
             }
         }
     }
@@ -304,10 +301,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             parseState(
                 it,
                 { data ->
-                    StationInfoDialog(requireContext(), data).show()
-                    if (StationInfoDialog(requireContext(), data).scanListener != null) {
-                        stationScan()
-                    }
+                    StationInfoDialog(requireContext(), data).apply { scanListener = { stationScan() } }.show()
                 },
                 { msg ->
                     showMessage(msg.message ?: "系统错误")
@@ -427,6 +421,12 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
 
     override fun onDestroy() {
         super.onDestroy()
+    }
+
+    // Hands the camera answer to EasyPermissions, which then runs the @AfterPermissionGranted(1) method.
+    override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults)
+        EasyPermissions.onRequestPermissionsResult(requestCode, permissions, grantResults, this)
     }
 
     private fun initRecycler() {

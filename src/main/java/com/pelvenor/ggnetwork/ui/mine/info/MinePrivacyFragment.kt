@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.pelvenor.ggnetwork.R
 import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.databinding.FragmentPrivacyInfoBinding
+import com.pelvenor.ggnetwork.ui.web.WebFragment
 import com.pelvenor.lib.ext.nav
 import com.pelvenor.lib.ext.navigateAction
 
@@ -20,14 +21,14 @@ class MinePrivacyFragment : BaseFragment<MineInfoViewModel, FragmentPrivacyInfoB
         mViewBind.minePrivacyWrapper.setOnClickListener {
             nav().navigateAction(
                 R.id.action_to_web, bundleOf(
-                    "url" to "https://www.vendor.example/protocol_user_service_aggreement.html"
+                    "url" to WebFragment.SERVICE_AGREEMENT
                 )
             )
         }
         mViewBind.mineAgreementWrapper.setOnClickListener {
             nav().navigateAction(
                 R.id.action_to_web, bundleOf(
-                    "url" to "https://www.vendor.example/protocol_privacy_agreement.html"
+                    "url" to WebFragment.PRIVACY_POLICY
                 )
             )
         }

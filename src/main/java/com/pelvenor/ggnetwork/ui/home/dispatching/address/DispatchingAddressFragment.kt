@@ -74,7 +74,7 @@ class DispatchingAddressFragment :
                 "hasFocus-->$hasFocus".logi()
                 if (!hasFocus) {
                     val key1 = mViewBind.dispatchingTopSearchContentInput.text.toString()
-                    doSearchQuery(key1, "济南")
+                    doSearchQuery(key1, city)
                 }
             }
         mViewBind.dispatchingTopSearchContentInput.setOnEditorActionListener(object :

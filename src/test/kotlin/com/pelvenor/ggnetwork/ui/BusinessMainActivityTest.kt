@@ -1,0 +1,194 @@
+package com.pelvenor.ggnetwork.ui
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.LinearLayoutCompat
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.recyclerview.widget.RecyclerView
+import com.amap.api.maps.MapView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.tabs.TabLayout
+import com.pelvenor.ggnetwork.R
+import com.pelvenor.ggnetwork.TestBackend
+import com.pelvenor.ggnetwork.amap.AMapConst
+import com.pelvenor.ggnetwork.app.appViewModel
+import com.pelvenor.ggnetwork.app.util.CacheUtil
+import com.pelvenor.ggnetwork.texts
+import com.pelvenor.ggnetwork.ui.businessCar.BusinessCarPriceInfoDialog
+import com.pelvenor.ggnetwork.ui.login.LoginOneKeyActivity
+import com.pelvenor.ggnetwork.waitUntil
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+/** The business role (J26-J30): fleet, price dialog, range map, orders and their details, shop page, log out. */
+@RunWith(RobolectricTestRunner::class)
+class BusinessMainActivityTest
+{
+    @Before
+    fun setUp()
+    {
+        TestBackend.reset()
+        forgetLastNavigation()
+    }
+
+    private fun open(phone: String = TestBackend.BUSINESS): Activity
+    {
+        TestBackend.login(phone, 2)
+        return Robolectric.buildActivity(BusinessMainActivity::class.java).setup().get()
+    }
+
+    private fun Activity.nav(): NavController = Navigation.findNavController(this, R.id.business_host_fragment)
+
+    private fun Activity.showPage(itemId: Int)
+    {
+        findViewById<BottomNavigationView>(R.id.business_nav_view)!!.selectedItemId = itemId
+    }
+
+    @Test
+    fun fleetShowsTheTenantsTrucksWithTheirStates()
+    {
+        val activity = open()
+        val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
+        waitUntil { recycler.childCount == 2 }
+        assertTrue(recycler.getChildAt(0).texts().containsAll(listOf("京AD1234", "在线")))
+        assertTrue(recycler.getChildAt(1).texts().containsAll(listOf("京AD5678", "正在配送")))
+        assertFalse(activity.texts().contains("京AG1357"))
+    }
+
+    @Test
+    fun priceBoxShowsTheTrucksOilsAndCrew()
+    {
+        val activity = open()
+        val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
+        waitUntil { recycler.childCount == 2 }
+        recycler.getChildAt(0).findViewById<View>(R.id.item_business_car_price)!!.performClick()
+        val dialog = ShadowDialog.getLatestDialog() as BusinessCarPriceInfoDialog
+        assertEquals(
+            listOf("0#", "¥ 7.2 - 剩余 5000L", "-10#", "¥ 7.65 - 剩余 3000L", "92#", "¥ 7.4 - 剩余 2000L", "王建国", "李强"),
+            dialog.window!!.decorView.texts().filter { it.contains("#") || it.contains("¥") || it in listOf("王建国", "李强") }
+        )
+        dialog.findViewById<View>(R.id.dialog_business_price_btn)!!.performClick()
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun rangeBoxDrawsTheTrucksPolygon()
+    {
+        val activity = open()
+        val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
+        waitUntil { recycler.childCount == 2 }
+        recycler.getChildAt(0).findViewById<View>(R.id.item_business_car_range)!!.performClick()
+        waitUntil { activity.nav().currentDestination?.id == R.id.car_business_range }
+        val polygon = activity.findViewById<MapView>(R.id.business_range_map)!!.map.polygons.single()
+        assertEquals(
+            listOf(39.86 to 116.35, 39.86 to 116.46, 39.95 to 116.46, 39.95 to 116.35),
+            polygon.points.map { it.latitude to it.longitude }
+        )
+        assertEquals(AMapConst.STROKE_COLOR, polygon.strokeColor)
+        activity.findViewById<View>(R.id.dispatching_top_back)!!.performClick()
+        waitUntil { activity.nav().currentDestination?.id == R.id.navigation_business }
+    }
+
+    @Test
+    fun stationOrdersListAndOpenTheirDetails()
+    {
+        val activity = open()
+        activity.showPage(R.id.navigation_order)
+        waitUntil { activity.texts().contains("订单号：GG2022081001") }
+        activity.rowOf("订单号：GG2022081001").performClick()
+        waitUntil { activity.nav().currentDestination?.id == R.id.station_order_details }
+        waitUntil { activity.texts().contains("刘师傅") }
+        assertTrue(activity.texts().containsAll(listOf("GG2022081001", "顺达加油站(东单店)", "92#", "40.27", "300.0")))
+    }
+
+    @Test
+    fun deliveryOrdersListAndOpenTheirDetails()
+    {
+        val activity = open()
+        activity.showPage(R.id.navigation_order)
+        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        waitUntil { activity.texts().contains("车牌：GG2022081007") }
+        activity.rowOf("车牌：GG2022081007").performClick()
+        waitUntil { activity.nav().currentDestination?.id == R.id.dispatching_order_details }
+        waitUntil { activity.texts().contains("京AD1234") }
+        assertTrue(activity.texts().containsAll(listOf("GG2022081007", "王建国", "13700137000", "92#", "¥ 1155.0")))
+    }
+
+    @Test
+    fun shopPageShowsNameAddressAndOilPrices()
+    {
+        val activity = open()
+        activity.showPage(R.id.navigation_mine)
+        waitUntil { activity.texts().contains("顺达加油站(东单店)") }
+        assertTrue(activity.texts().contains("北京市东城区东单北大街88号"))
+        val rows = activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!
+        assertEquals(
+            listOf("92#", "¥ 7.45", "95#", "¥ 7.95", "98#", "¥ 8.90", "0#", "¥ 7.30"),
+            rows.texts()
+        )
+        // the divider under the last row is hidden
+        assertEquals(View.GONE, rows.getChildAt(3).findViewById<View>(R.id.include_oil_driver)!!.visibility)
+    }
+
+    @Test
+    fun logOutReturnsToLogin()
+    {
+        val activity = open()
+        activity.showPage(R.id.navigation_mine)
+        activity.findViewById<View>(R.id.business_mine_logout)!!.performClick()
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals(LoginOneKeyActivity::class.java.name, intent.component?.className)
+        assertNull(CacheUtil.getUser())
+        assertEquals(1, appViewModel.tempUserType)
+    }
+
+    @Test
+    fun anotherTenantLoggedInLaterSeesItsOwnTrucksShopAndOrders()
+    {
+        // the app-wide view model exists before this login: the tenant is read when it is used
+        appViewModel.tempUserType
+        val activity = open("13900139001")
+        val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
+        waitUntil { recycler.childCount == 1 }
+        assertTrue(recycler.getChildAt(0).texts().containsAll(listOf("京AG1357", "离线")))
+        waitUntil { activity.texts().contains("京华加油站(前门店)") }
+        // it has no delivery orders: the list shows its empty state
+        activity.showPage(R.id.navigation_order)
+        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        waitUntil { activity.texts().contains("暂无订单") }
+    }
+}
+
+/** navigateAction remembers its last navigation in a static across tests; the fake clock restarts per test. */
+fun forgetLastNavigation()
+{
+    Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply {
+        isAccessible = true
+        set(null, null)
+    }
+}
+
+/** The row of the innermost list that shows [text]. */
+fun Activity.rowOf(text: String): View
+{
+    fun row(view: View): View? = when {
+        view.visibility != View.VISIBLE -> null
+        view is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+            .firstOrNull { text in it.texts() }?.let { row(it) ?: it }
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { row(view.getChildAt(it)) }
+        else -> null
+    }
+    return row(window.decorView)!!
+}
