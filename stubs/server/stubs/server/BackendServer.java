@@ -5,6 +5,7 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -93,9 +94,27 @@ public final class BackendServer {
         backend.setVersion(versionNum);
     }
 
+    /** Serves the app package that verifyVersion names: a stand-in file of 64 KiB named after the version. */
+    private void download(HttpExchange exchange, String path) throws IOException {
+        byte[] name = path.getBytes(StandardCharsets.UTF_8);
+        byte[] out = new byte[64 * 1024];
+        for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
+        log(path + " -> " + out.length + " bytes");
+        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.sendResponseHeaders(200, out.length);
+        try (OutputStream os = exchange.getResponseBody()) {
+            os.write(out);
+        }
+        exchange.close();
+    }
+
     private void handle(HttpExchange exchange) throws IOException {
         try {
             String path = exchange.getRequestURI().getPath().replaceFirst("^/+", "");
+            if (path.startsWith("download/")) {
+                download(exchange, path);
+                return;
+            }
             String body;
             try (InputStream in = exchange.getRequestBody()) {
                 body = new String(in.readAllBytes(), StandardCharsets.UTF_8).trim();
@@ -104,6 +123,12 @@ public final class BackendServer {
             String token = auth == null ? "" : auth.replaceFirst("^Bearer\\s+", "").trim();
             String json = body.isEmpty() ? "{}" : body.startsWith("{") ? body : decrypt(body);
             JsonObject answer = backend.call(path, json, token);
+            JsonElement data = answer.get("data");
+            if (data != null && data.isJsonObject() && data.getAsJsonObject().has("installPackageUrl")
+                    && data.getAsJsonObject().get("installPackageUrl").getAsString().startsWith("download/")) {
+                // the seed names the package relative to this server
+                data.getAsJsonObject().addProperty("installPackageUrl", url() + data.getAsJsonObject().get("installPackageUrl").getAsString());
+            }
             String text = GSON.toJson(answer);
             log(path + " " + json + " -> " + answer.get("code") + " " + answer.get("msg").getAsString());
             byte[] out = encrypt(GSON.toJson(text)).getBytes(StandardCharsets.UTF_8);

@@ -35,6 +35,16 @@ object TestBackend
     {
         server.reset()
         freshAppViewModels()
+        forgetLastNavigation()
+    }
+
+    /** navigateAction remembers its last navigation in a static across tests, while the fake clock restarts per test. */
+    private fun forgetLastNavigation()
+    {
+        Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply {
+            isAccessible = true
+            set(null, null)
+        }
     }
 
     /**

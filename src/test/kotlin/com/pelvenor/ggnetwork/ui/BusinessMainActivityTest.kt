@@ -40,7 +40,6 @@ class BusinessMainActivityTest
     fun setUp()
     {
         TestBackend.reset()
-        forgetLastNavigation()
     }
 
     private fun open(phone: String = TestBackend.BUSINESS): Activity
@@ -168,15 +167,6 @@ class BusinessMainActivityTest
         activity.showPage(R.id.navigation_order)
         activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
         waitUntil { activity.texts().contains("暂无订单") }
-    }
-}
-
-/** navigateAction remembers its last navigation in a static across tests; the fake clock restarts per test. */
-fun forgetLastNavigation()
-{
-    Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply {
-        isAccessible = true
-        set(null, null)
     }
 }
 

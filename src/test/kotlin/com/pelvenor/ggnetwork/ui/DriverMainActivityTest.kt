@@ -43,7 +43,6 @@ class DriverMainActivityTest
     fun setUp()
     {
         TestBackend.reset()
-        forgetLastNavigation()
     }
 
     private fun open(): Activity

@@ -29,8 +29,6 @@ class MessageFragmentTest
     fun setUp()
     {
         TestBackend.reset()
-        // navigateAction keeps the time of the last navigation in a static, while the clock starts again each test
-        Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }.set(null, null)
     }
 
     private fun FragmentActivity.current(host: Int): Fragment? =

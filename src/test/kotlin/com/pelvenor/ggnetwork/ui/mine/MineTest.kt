@@ -21,7 +21,6 @@ import com.pelvenor.ggnetwork.ui.order.confirmLatestDialog
 import com.pelvenor.ggnetwork.ui.order.destination
 import com.pelvenor.ggnetwork.ui.order.idle
 import com.pelvenor.ggnetwork.ui.order.openTab
-import com.pelvenor.ggnetwork.ui.order.resetNavigationThrottle
 import com.pelvenor.ggnetwork.ui.order.shown
 import com.pelvenor.ggnetwork.ui.web.WebFragment
 import com.pelvenor.ggnetwork.waitUntil
@@ -48,7 +47,6 @@ class MineTest
     fun setUp()
     {
         TestBackend.reset()
-        resetNavigationThrottle()
     }
 
     private fun ClientMainActivity.mine(): MineFragment
@@ -131,6 +129,9 @@ class MineTest
         mine.tap(R.id.mine_middle_update)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.startsWith("发现新版本 9.0.0"))
+        // confirming downloads the server's package into the app's files
+        confirmLatestDialog()
+        waitUntil { File(home.filesDir, "update.apk").length() == 64L * 1024 }
     }
 
     @Test

@@ -66,12 +66,6 @@ internal fun RecyclerView.rowCount(): Int = adapter?.itemCount ?: 0
 internal fun RecyclerView.rowWith(text: String): View =
     (0 until rowCount()).asSequence().map { row(it) }.first { row -> row.texts().any { text in it } }
 
-/** Forgets navigateAction's last navigation time, which outlives a test while the fake clock starts again. */
-internal fun resetNavigationThrottle()
-{
-    Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply { isAccessible = true }.set(null, null)
-}
-
 /** Presses the positive button of the latest AlertDialog. */
 internal fun confirmLatestDialog()
 {

@@ -30,7 +30,6 @@ class OrderTest
     fun setUp()
     {
         TestBackend.reset()
-        resetNavigationThrottle()
     }
 
     /** Opens the order page on the tab of [orderType] and waits for the list the server sent. */

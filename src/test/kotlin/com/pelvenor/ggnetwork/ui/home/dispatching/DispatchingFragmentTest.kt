@@ -56,9 +56,6 @@ class DispatchingFragmentTest
     {
         TestBackend.reset()
         TestBackend.login(TestBackend.CLIENT, 1)
-        // the navigation throttle remembers the last test's (fake) clock
-        Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime")
-            .apply { isAccessible = true }.set(null, null)
     }
 
     private fun current(): Fragment? = activity.supportFragmentManager.findFragmentById(R.id.client_host_fragment)!!
@@ -89,7 +86,10 @@ class DispatchingFragmentTest
         activity.findViewById<View>(R.id.btn_onekey_dispatching)!!.performClick()
         waitUntil { current() is DispatchingFragment }
         val fragment = current() as DispatchingFragment
-        waitUntil { plates(fragment).size == 3 && fragment.text(R.id.dispatching_top_search_content).isNotEmpty() }
+        waitUntil {
+            plates(fragment).size == 3 && fragment.map.mapScreenMarkers.count { it.`object` is Car } == 3 &&
+                fragment.text(R.id.dispatching_top_search_content).isNotEmpty()
+        }
         // a user's next tap comes later than the navigation throttle's 500 ms
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         return fragment

@@ -45,7 +45,6 @@ import java.net.URLEncoder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -73,7 +72,6 @@ class StationFragmentTest
     fun setUp()
     {
         TestBackend.reset()
-        forgetLastNavigation()
         TestBackend.login(TestBackend.CLIENT, 1)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
             Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.CAMERA
@@ -81,24 +79,6 @@ class StationFragmentTest
         activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         // ClientFragment loads the dictionaries the filters offer into the cache
         waitUntil { CacheUtil.getDistance().isNotEmpty() && CacheUtil.getDiesel().isNotEmpty() }
-    }
-
-    @After
-    fun tearDown()
-    {
-        forgetLastNavigation()
-    }
-
-    /**
-     * navigateAction ignores a navigation within 500 ms of the last one; that time is kept across tests while each
-     * test's clock starts afresh, so it is cleared around these tests.
-     */
-    private fun forgetLastNavigation()
-    {
-        Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply {
-            isAccessible = true
-            set(null, null)
-        }
     }
 
     private fun current(): Fragment? =
