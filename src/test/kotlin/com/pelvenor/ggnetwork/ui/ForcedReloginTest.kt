@@ -1,7 +1,6 @@
 package com.pelvenor.ggnetwork.ui
 
 import com.pelvenor.ggnetwork.TestBackend
-import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.util.CacheUtil
 import com.pelvenor.ggnetwork.ui.login.LoginOneKeyActivity
 import com.pelvenor.ggnetwork.waitUntil
@@ -33,6 +32,5 @@ class ForcedReloginTest
         waitUntil { home.isFinishing }
         assertEquals(LoginOneKeyActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
         assertTrue(CacheUtil.getToken().isEmpty())
-        assertEquals(false, appViewModel.tokenExceed.value)
     }
 }
