@@ -5,22 +5,30 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
+import java.util.Map;
 import java.util.Properties;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import javax.crypto.Cipher;
 import javax.crypto.spec.SecretKeySpec;
+import javax.imageio.ImageIO;
 
 /**
  * The backend stand-in. {@code start(0)} binds a free port on 127.0.0.1 and returns it; point the app at
@@ -94,13 +102,41 @@ public final class BackendServer {
         backend.setVersion(versionNum);
     }
 
-    /** Serves the app package that verifyVersion names: a stand-in file of 64 KiB named after the version. */
+    /** The seed names its files (app package, banners, licences) relative to this server: make them absolute. */
+    private JsonElement absolute(JsonElement element) {
+        if (element.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> entry : element.getAsJsonObject().entrySet()) entry.setValue(absolute(entry.getValue()));
+        } else if (element.isJsonArray()) {
+            JsonArray array = element.getAsJsonArray();
+            for (int i = 0; i < array.size(); i++) array.set(i, absolute(array.get(i)));
+        } else if (element.isJsonPrimitive() && element.getAsString().startsWith("download/")) {
+            return new JsonPrimitive(url() + element.getAsString());
+        }
+        return element;
+    }
+
+    /**
+     * Serves the files the seed names: a .png is a plain image in a colour of its own name, anything else (the app
+     * package) a stand-in file of 64 KiB.
+     */
     private void download(HttpExchange exchange, String path) throws IOException {
-        byte[] name = path.getBytes(StandardCharsets.UTF_8);
-        byte[] out = new byte[64 * 1024];
-        for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
+        byte[] out;
+        if (path.endsWith(".png")) {
+            BufferedImage image = new BufferedImage(320, 160, BufferedImage.TYPE_INT_RGB);
+            Graphics2D graphics = image.createGraphics();
+            graphics.setColor(Color.getHSBColor((path.hashCode() & 0xff) / 255f, 0.5f, 0.8f));
+            graphics.fillRect(0, 0, 320, 160);
+            graphics.dispose();
+            ByteArrayOutputStream png = new ByteArrayOutputStream();
+            ImageIO.write(image, "png", png);
+            out = png.toByteArray();
+        } else {
+            byte[] name = path.getBytes(StandardCharsets.UTF_8);
+            out = new byte[64 * 1024];
+            for (int i = 0; i < out.length; i++) out[i] = name[i % name.length];
+        }
         log(path + " -> " + out.length + " bytes");
-        exchange.getResponseHeaders().set("Content-Type", "application/vnd.android.package-archive");
+        exchange.getResponseHeaders().set("Content-Type", path.endsWith(".png") ? "image/png" : "application/vnd.android.package-archive");
         exchange.sendResponseHeaders(200, out.length);
         try (OutputStream os = exchange.getResponseBody()) {
             os.write(out);
@@ -123,12 +159,7 @@ public final class BackendServer {
             String token = auth == null ? "" : auth.replaceFirst("^Bearer\\s+", "").trim();
             String json = body.isEmpty() ? "{}" : body.startsWith("{") ? body : decrypt(body);
             JsonObject answer = backend.call(path, json, token);
-            JsonElement data = answer.get("data");
-            if (data != null && data.isJsonObject() && data.getAsJsonObject().has("installPackageUrl")
-                    && data.getAsJsonObject().get("installPackageUrl").getAsString().startsWith("download/")) {
-                // the seed names the package relative to this server
-                data.getAsJsonObject().addProperty("installPackageUrl", url() + data.getAsJsonObject().get("installPackageUrl").getAsString());
-            }
+            absolute(answer);
             String text = GSON.toJson(answer);
             log(path + " " + json + " -> " + answer.get("code") + " " + answer.get("msg").getAsString());
             byte[] out = encrypt(GSON.toJson(text)).getBytes(StandardCharsets.UTF_8);

@@ -145,8 +145,8 @@ class DriverMainActivityTest
         activity.findViewById<View>(R.id.driver_mine_certification)!!.performClick()
         waitUntil { activity.nav().currentDestination?.id == R.id.navigation_certification }
         val args = activity.nav().currentBackStackEntry!!.arguments!!
-        assertEquals("https://img.company.example/ggnetwork/license/road-1.png", args.getString("roadTransportLicenseUrl"))
-        assertEquals("https://img.company.example/ggnetwork/license/company-1.png", args.getString("companyLicenseUrl"))
+        assertEquals(TestBackend.server.url() + "download/license/road-1.png", args.getString("roadTransportLicenseUrl"))
+        assertEquals(TestBackend.server.url() + "download/license/company-1.png", args.getString("companyLicenseUrl"))
         waitUntil { activity.findViewById<View>(R.id.img_roadTransportLicenseUrl) != null }
     }
 

@@ -77,7 +77,7 @@ class HomeFragmentTest
         val banner = openHome().requireView().findViewById<View>(R.id.home_banner_view)!! as BannerViewPager<HomeBannerData>
         waitUntil { banner.data.size == 3 }
         assertEquals(
-            (1..3).map { "https://img.company.example/ggnetwork/banner/banner-$it.png" },
+            (1..3).map { TestBackend.server.url() + "download/banner/banner-$it.png" },
             banner.data.map { it.url }
         )
     }
