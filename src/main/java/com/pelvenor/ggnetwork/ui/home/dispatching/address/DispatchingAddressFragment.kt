@@ -19,6 +19,7 @@ import com.amap.api.services.poisearch.PoiResult
 import com.amap.api.services.poisearch.PoiSearch
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder
 import com.blankj.utilcode.util.BarUtils
+import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.app.ext.hideSoftKeyboard
 import com.pelvenor.ggnetwork.app.ext.init
@@ -127,7 +128,7 @@ class DispatchingAddressFragment :
             LinearLayoutManager(requireContext()),
             adapter
         )
-        mViewModel.getAddressHistory(AddressHistoryRequest(userId = 245))
+        mViewModel.getAddressHistory(AddressHistoryRequest(userId = appViewModel.userInfo?.id ?: 0))
     }
 
     override fun createObserver() {
