@@ -19,8 +19,7 @@ import org.robolectric.shadows.ShadowDialog
  * Not a test (surefire's default patterns leave it out); run it with -Dtest=AppStart.
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStart
-{
+class AppStart {
     /** The showing dialog that [activity] opened, if any. */
     private fun dialogOf(activity: Activity) = ShadowDialog.getShownDialogs().lastOrNull {
         var context = it.context
@@ -28,24 +27,21 @@ class AppStart
         it.isShowing && context === activity
     }
 
-    private fun show(activity: Activity)
-    {
+    private fun show(activity: Activity) {
         waitUntil(3000) { true }
         println("== screen: ${activity.javaClass.simpleName}")
         println("   texts: ${activity.texts()}")
         dialogOf(activity)?.let { println("   dialog: ${it.window!!.decorView.texts()}") }
     }
 
-    private fun next(from: Activity): Activity?
-    {
+    private fun next(from: Activity): Activity? {
         val intent: Intent = shadowOf(from).nextStartedActivity ?: return null
         val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
         show(activity)
         return activity
     }
 
-    private fun click(activity: Activity, text: String)
-    {
+    private fun click(activity: Activity, text: String) {
         fun find(view: View): View? = when {
             view is TextView && view.text.toString() == text -> view
             view is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
@@ -57,8 +53,7 @@ class AppStart
     }
 
     @Test
-    fun start()
-    {
+    fun start() {
         println("server stand-in: ${TestBackend.server.url()}")
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show(splash)

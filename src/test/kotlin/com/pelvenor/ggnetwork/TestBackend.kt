@@ -17,8 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.server.BackendServer
 
 /** The server stand-in, started once per test JVM on a free port; the app is pointed at it through server.url. */
-object TestBackend
-{
+object TestBackend {
     val server: BackendServer by lazy {
         BackendServer().also {
             it.start(0)
@@ -31,16 +30,14 @@ object TestBackend
     const val DRIVER = "13700137000"
 
     /** Back to the seed data; call before each test. */
-    fun reset()
-    {
+    fun reset() {
         server.reset()
         freshAppViewModels()
         forgetLastNavigation()
     }
 
     /** navigateAction remembers its last navigation in a static across tests, while the fake clock restarts per test. */
-    private fun forgetLastNavigation()
-    {
+    private fun forgetLastNavigation() {
         Class.forName("com.pelvenor.lib.ext.NavigationExtKt").getDeclaredField("lastNavTime").apply {
             isAccessible = true
             set(null, null)
@@ -52,8 +49,7 @@ object TestBackend
      * Robolectric sandbox while each test gets a new App; point them at this test's App, as in a fresh process
      * (otherwise the converter's tokenExceed and the screens' appViewModel are different objects).
      */
-    private fun freshAppViewModels()
-    {
+    private fun freshAppViewModels() {
         val facade = Class.forName("com.pelvenor.ggnetwork.app.AppKt")
         mapOf("appViewModel" to App.appViewModelInstance, "eventViewModel" to App.eventViewModelInstance)
             .forEach { (name, instance) ->
@@ -63,8 +59,7 @@ object TestBackend
     }
 
     /** Logs [phone] in with an SMS code the server issued, as the phone login does, and stores the user. */
-    fun login(phone: String, userType: Int)
-    {
+    fun login(phone: String, userType: Int) {
         server
         runBlocking {
             apiService.loginGetCode(LoginGetCodeRequest(phone, "1").toAes())
@@ -80,8 +75,7 @@ object TestBackend
 }
 
 /** Runs the main looper (its clock too) until [condition] holds, giving the server's answers time to arrive. */
-fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean)
-{
+fun waitUntil(timeoutMs: Long = 10000, condition: () -> Boolean) {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

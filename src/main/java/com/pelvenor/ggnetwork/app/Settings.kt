@@ -4,8 +4,7 @@ import com.pelvenor.ggnetwork.BuildConfig
 import java.util.Properties
 
 /** The app's settings: settings.properties on the class path, each key overridable by a system property. */
-object Settings
-{
+object Settings {
     private val properties by lazy {
         Properties().apply { Settings::class.java.getResourceAsStream("/settings.properties")?.use { load(it) } }
     }

@@ -34,30 +34,25 @@ import org.robolectric.shadows.ShadowDialog
 
 /** The business role (J26-J30): fleet, price dialog, range map, orders and their details, shop page, log out. */
 @RunWith(RobolectricTestRunner::class)
-class BusinessMainActivityTest
-{
+class BusinessMainActivityTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
-    private fun open(phone: String = TestBackend.BUSINESS): Activity
-    {
+    private fun open(phone: String = TestBackend.BUSINESS): Activity {
         TestBackend.login(phone, 2)
         return Robolectric.buildActivity(BusinessMainActivity::class.java).setup().get()
     }
 
     private fun Activity.nav(): NavController = Navigation.findNavController(this, R.id.business_host_fragment)
 
-    private fun Activity.showPage(itemId: Int)
-    {
+    private fun Activity.showPage(itemId: Int) {
         findViewById<BottomNavigationView>(R.id.business_nav_view)!!.selectedItemId = itemId
     }
 
     @Test
-    fun fleetShowsTheTenantsTrucksWithTheirStates()
-    {
+    fun fleetShowsTheTenantsTrucksWithTheirStates() {
         val activity = open()
         val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
         waitUntil { recycler.childCount == 2 }
@@ -67,8 +62,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun priceBoxShowsTheTrucksOilsAndCrew()
-    {
+    fun priceBoxShowsTheTrucksOilsAndCrew() {
         val activity = open()
         val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
         waitUntil { recycler.childCount == 2 }
@@ -83,8 +77,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun rangeBoxDrawsTheTrucksPolygon()
-    {
+    fun rangeBoxDrawsTheTrucksPolygon() {
         val activity = open()
         val recycler = activity.findViewById<RecyclerView>(R.id.business_car_recycler)!!
         waitUntil { recycler.childCount == 2 }
@@ -101,8 +94,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun stationOrdersListAndOpenTheirDetails()
-    {
+    fun stationOrdersListAndOpenTheirDetails() {
         val activity = open()
         activity.showPage(R.id.navigation_order)
         waitUntil { activity.texts().contains("订单号：GG2022081001") }
@@ -113,8 +105,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun deliveryOrdersListAndOpenTheirDetails()
-    {
+    fun deliveryOrdersListAndOpenTheirDetails() {
         val activity = open()
         activity.showPage(R.id.navigation_order)
         activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
@@ -126,8 +117,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun shopPageShowsNameAddressAndOilPrices()
-    {
+    fun shopPageShowsNameAddressAndOilPrices() {
         val activity = open()
         activity.showPage(R.id.navigation_mine)
         waitUntil { activity.texts().contains("顺达加油站(东单店)") }
@@ -142,8 +132,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun logOutReturnsToLogin()
-    {
+    fun logOutReturnsToLogin() {
         val activity = open()
         activity.showPage(R.id.navigation_mine)
         activity.findViewById<View>(R.id.business_mine_logout)!!.performClick()
@@ -154,8 +143,7 @@ class BusinessMainActivityTest
     }
 
     @Test
-    fun anotherTenantLoggedInLaterSeesItsOwnTrucksShopAndOrders()
-    {
+    fun anotherTenantLoggedInLaterSeesItsOwnTrucksShopAndOrders() {
         // the app-wide view model exists before this login: the tenant is read when it is used
         appViewModel.tempUserType
         val activity = open("13900139001")
@@ -171,8 +159,7 @@ class BusinessMainActivityTest
 }
 
 /** The row of the innermost list that shows [text]. */
-fun Activity.rowOf(text: String): View
-{
+fun Activity.rowOf(text: String): View {
     fun row(view: View): View? = when {
         view.visibility != View.VISIBLE -> null
         view is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }

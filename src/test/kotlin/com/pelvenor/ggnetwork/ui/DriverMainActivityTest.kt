@@ -34,32 +34,27 @@ import org.robolectric.Shadows.shadowOf
 
 /** The driver role (J31-J34): the truck and its online switch, orders by status and advancing one, rules, log out. */
 @RunWith(RobolectricTestRunner::class)
-class DriverMainActivityTest
-{
+class DriverMainActivityTest {
     private val waitingAddress = "北京市东城区东华门街道南河沿大街5号"
     private val otherWaitingAddress = "北京市东城区王府井大街200号"
 
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
-    private fun open(): Activity
-    {
+    private fun open(): Activity {
         TestBackend.login(TestBackend.DRIVER, 4)
         return Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
     }
 
     private fun Activity.nav(): NavController = Navigation.findNavController(this, R.id.driver_host_fragment)
 
-    private fun Activity.showPage(itemId: Int)
-    {
+    private fun Activity.showPage(itemId: Int) {
         findViewById<BottomNavigationView>(R.id.driver_nav_view)!!.selectedItemId = itemId
     }
 
-    private fun Activity.showTab(index: Int)
-    {
+    private fun Activity.showTab(index: Int) {
         findViewById<TabLayout>(R.id.driver_order_tabLayout)!!.getTabAt(index)!!.select()
     }
 
@@ -69,8 +64,7 @@ class DriverMainActivityTest
         runBlocking { apiService.getCarOrder(DriverOrderPageRequest(TestBackend.DRIVER, tab).toAes()).data.list.map { it.id } }
 
     @Test
-    fun truckShowsItsCompartmentsAndRange()
-    {
+    fun truckShowsItsCompartmentsAndRange() {
         val activity = open()
         waitUntil { activity.findViewById<TextView>(R.id.driver_car_info_name)!!.text == "京AD1234" }
         assertTrue(activity.texts().containsAll(listOf("司机管理", "在线", "0#", "5000.0L", "-10#", "3000.0L", "92#", "2000.0L")))
@@ -80,8 +74,7 @@ class DriverMainActivityTest
     }
 
     @Test
-    fun switchTakesTheTruckOfflineAndOnlineOnTheServer()
-    {
+    fun switchTakesTheTruckOfflineAndOnlineOnTheServer() {
         val activity = open()
         val status = activity.findViewById<TextView>(R.id.driver_car_info_status)!!
         val switch = activity.findViewById<ImageView>(R.id.driver_car_info_status_change)!!
@@ -97,8 +90,7 @@ class DriverMainActivityTest
     }
 
     @Test
-    fun waitingOrderIsAdvancedToDoneAndMovesToTheDoneTab()
-    {
+    fun waitingOrderIsAdvancedToDoneAndMovesToTheDoneTab() {
         val activity = open()
         activity.showPage(R.id.navigation_order)
         waitUntil { activity.texts().containsAll(listOf(waitingAddress, otherWaitingAddress)) }
@@ -120,8 +112,7 @@ class DriverMainActivityTest
     }
 
     @Test
-    fun cancelledOrderOffersNoNextStep()
-    {
+    fun cancelledOrderOffersNoNextStep() {
         val activity = open()
         activity.showPage(R.id.navigation_order)
         activity.showTab(3)
@@ -134,8 +125,7 @@ class DriverMainActivityTest
     }
 
     @Test
-    fun minePageShowsTheRulesAndOpensTheCertificates()
-    {
+    fun minePageShowsTheRulesAndOpensTheCertificates() {
         val activity = open()
         activity.showPage(R.id.navigation_mine)
         waitUntil { activity.texts().contains("1.0km内免配送费") }
@@ -151,8 +141,7 @@ class DriverMainActivityTest
     }
 
     @Test
-    fun logOutReturnsToLogin()
-    {
+    fun logOutReturnsToLogin() {
         val activity = open()
         activity.showPage(R.id.navigation_mine)
         activity.findViewById<View>(R.id.car_mine_logout)!!.performClick()

@@ -14,17 +14,14 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class ForcedReloginTest
-{
+class ForcedReloginTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
     @Test
-    fun expiredTokenSendsTheUserToLogin()
-    {
+    fun expiredTokenSendsTheUserToLogin() {
         TestBackend.login(TestBackend.CLIENT, 1)
         // the server forgets every session: the stored token has expired
         TestBackend.reset()

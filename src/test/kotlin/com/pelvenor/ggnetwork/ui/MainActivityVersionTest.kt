@@ -14,11 +14,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class MainActivityVersionTest
-{
+class MainActivityVersionTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
@@ -26,8 +24,7 @@ class MainActivityVersionTest
         .flatMap { it.window!!.decorView.texts() }.filter { it.startsWith("发现新版本") }
 
     @Test
-    fun everyMainScreenPromptsForANewerServerVersion()
-    {
+    fun everyMainScreenPromptsForANewerServerVersion() {
         TestBackend.server.setVersion("9.0.0")
         listOf(
             Triple(TestBackend.CLIENT, 1, ClientMainActivity::class.java),
@@ -44,8 +41,7 @@ class MainActivityVersionTest
     }
 
     @Test
-    fun sameVersionShowsNoPrompt()
-    {
+    fun sameVersionShowsNoPrompt() {
         TestBackend.login(TestBackend.CLIENT, 1)
         val activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         waitUntil { activity.mViewModel.version.value is ResultState.Success }

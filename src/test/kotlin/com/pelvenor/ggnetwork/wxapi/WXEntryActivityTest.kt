@@ -29,11 +29,9 @@ import org.robolectric.annotation.Config
 // instrumenting them lets Robolectric compute the frames.
 @Config(instrumentedPackages = ["com.tencent.mm.opensdk"])
 @RunWith(RobolectricTestRunner::class)
-class WXEntryActivityTest
-{
+class WXEntryActivityTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
         CacheUtil.setShowPrivacy()
         CacheUtil.setFirst()
@@ -44,8 +42,7 @@ class WXEntryActivityTest
      * bundle plus the extras the SDK's handleIntent checks (sender package, SDK version, token key and the checksum
      * the SDK computes over them).
      */
-    private fun weChatAuthResponse(code: String): Intent
-    {
+    private fun weChatAuthResponse(code: String): Intent {
         val resp = SendAuth.Resp().apply {
             errCode = 0
             this.code = code
@@ -61,8 +58,7 @@ class WXEntryActivityTest
     }
 
     @Test
-    fun unboundWeChatCodeAsksForThePhoneThenLogsIn()
-    {
+    fun unboundWeChatCodeAsksForThePhoneThenLogsIn() {
         // WeChat login as chosen on the login screen; the WeChat app then answers WXEntryActivity
         val login = Robolectric.buildActivity(LoginPhoneActivity::class.java, Intent().putExtra("TYPE", "WECHAT")).setup()
         val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAuthResponse("wx-code-new")).setup().get()

@@ -19,11 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class ApiServiceTest
-{
+class ApiServiceTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
@@ -32,8 +30,7 @@ class ApiServiceTest
     }
 
     @Test
-    fun smsLoginThenAnAuthorisedCallSeeTheServersDecryptedData()
-    {
+    fun smsLoginThenAnAuthorisedCallSeeTheServersDecryptedData() {
         val login = LoginViewModel()
         var sent = false
         login.loginGetCode(LoginGetCodeRequest(TestBackend.CLIENT, "1"), { sent = true })
@@ -52,8 +49,7 @@ class ApiServiceTest
     }
 
     @Test
-    fun callWithAnInvalidTokenRaisesTokenExceed()
-    {
+    fun callWithAnInvalidTokenRaisesTokenExceed() {
         CacheUtil.setToken("expired")
         val home = unreadCount()
         waitUntil { home.unReadNum.value is ResultState.Error }

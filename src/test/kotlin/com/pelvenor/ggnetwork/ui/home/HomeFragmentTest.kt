@@ -27,19 +27,16 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class HomeFragmentTest
-{
+class HomeFragmentTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
         TestBackend.login(TestBackend.CLIENT, 1)
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
     }
 
     /** The client's main screen and its home page, once the page has its view. */
-    private fun openHome(): HomeFragment
-    {
+    private fun openHome(): HomeFragment {
         val activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         var home: HomeFragment? = null
         waitUntil {
@@ -52,8 +49,7 @@ class HomeFragmentTest
     }
 
     @Test
-    fun homeMapShowsStationsAndTrucksAroundTheLocationFix()
-    {
+    fun homeMapShowsStationsAndTrucksAroundTheLocationFix() {
         val map = openHome().requireView().findViewById<TextureMapView>(R.id.home_map)!!.map
         val fix = LatLng(39.908720, 116.397499)
         // one answer for the start camera, one for the camera moved to the fix: 6 stations and 2 trucks each
@@ -71,8 +67,7 @@ class HomeFragmentTest
     }
 
     @Test
-    fun bannerShowsTheServersImages()
-    {
+    fun bannerShowsTheServersImages() {
         @Suppress("UNCHECKED_CAST")
         val banner = openHome().requireView().findViewById<View>(R.id.home_banner_view)!! as BannerViewPager<HomeBannerData>
         waitUntil { banner.data.size == 3 }
@@ -83,8 +78,7 @@ class HomeFragmentTest
     }
 
     @Test
-    fun unreadDotFollowsTheServersCount()
-    {
+    fun unreadDotFollowsTheServersCount() {
         // messages 1, 5 and 6 are unread
         val dot = openHome().requireView().findViewById<View>(R.id.home_message_dot)!!
         waitUntil { dot.visibility == View.VISIBLE }

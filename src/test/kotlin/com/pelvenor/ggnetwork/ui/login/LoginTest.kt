@@ -30,11 +30,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class LoginTest
-{
+class LoginTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
         CacheUtil.setShowPrivacy()
         CacheUtil.setFirst()
@@ -43,8 +41,7 @@ class LoginTest
     private fun Activity.startedClass() = shadowOf(this).nextStartedActivity?.component?.className
 
     @Test
-    fun oneKeyLoginReachesClientHome()
-    {
+    fun oneKeyLoginReachesClientHome() {
         val login = Robolectric.buildActivity(LoginOneKeyActivity::class.java).setup().get()
         assertTrue(login.texts().containsAll(listOf("手机号登录", "微信登录")))
         findButton(login, "本机号码一键登录").performClick()
@@ -54,8 +51,7 @@ class LoginTest
     }
 
     @Test
-    fun phoneAndSmsLoginReachesTheHomeOfThePhonesRole()
-    {
+    fun phoneAndSmsLoginReachesTheHomeOfThePhonesRole() {
         // the role is chosen before login (identity switch); it picks the C or B endpoint and the home
         listOf(
             Triple(TestBackend.CLIENT, 1, ClientMainActivity::class.java),
@@ -72,8 +68,7 @@ class LoginTest
     }
 
     @Test
-    fun wrongCodeShowsTheErrorAndClearsTheInput()
-    {
+    fun wrongCodeShowsTheErrorAndClearsTheInput() {
         val login = requestCode(TestBackend.CLIENT)
         val code = enterCode(login, "000000")
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
@@ -85,8 +80,7 @@ class LoginTest
         assertTrue(!login.isFinishing)
     }
 
-    companion object
-    {
+    companion object {
         fun findButton(activity: Activity, text: String): View =
             allViews(activity.window.decorView).first { it is Button && it.text == text }
 
@@ -98,8 +92,7 @@ class LoginTest
 
         /** Types [phone], ticks the agreement and asks for the code; returns once the SMS step shows. */
         fun requestCode(phone: String, login: LoginPhoneActivity = Robolectric.buildActivity(
-            LoginPhoneActivity::class.java, Intent().putExtra("TYPE", "PHONE_SMS")).setup().get()): LoginPhoneActivity
-        {
+            LoginPhoneActivity::class.java, Intent().putExtra("TYPE", "PHONE_SMS")).setup().get()): LoginPhoneActivity {
             waitUntil { login.shown<LoginPhoneInputFragment>() != null }
             val input = login.shown<LoginPhoneInputFragment>()!!.requireView()
             input.findViewById<EditText>(R.id.login_phone_input_et)!!.setText(phone)
@@ -110,8 +103,7 @@ class LoginTest
         }
 
         /** Types [code] into the SMS step's code cells, as the user would; returns the input. */
-        fun enterCode(login: LoginPhoneActivity, code: String): EditText
-        {
+        fun enterCode(login: LoginPhoneActivity, code: String): EditText {
             val cells = login.shown<LoginPhoneSmsFragment>()!!.requireView()
                 .findViewById<VerificationView>(R.id.login_phone_sms_verificationView)!!
             val input = allViews(cells).filterIsInstance<EditText>().first()

@@ -23,11 +23,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class MessageFragmentTest
-{
+class MessageFragmentTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
@@ -35,8 +33,7 @@ class MessageFragmentTest
         supportFragmentManager.findFragmentById(host)!!.childFragmentManager.primaryNavigationFragment
 
     /** Taps the message icon [icon] of the main screen and returns the message screen it opens. */
-    private fun openMessages(activity: FragmentActivity, host: Int, icon: Int): MessageFragment
-    {
+    private fun openMessages(activity: FragmentActivity, host: Int, icon: Int): MessageFragment {
         waitUntil { activity.findViewById<View>(icon) != null }
         activity.findViewById<View>(icon)!!.performClick()
         waitUntil { (activity.current(host) as? MessageFragment)?.view != null }
@@ -44,8 +41,7 @@ class MessageFragmentTest
     }
 
     /** The list of the tab of [type] (0 notices, 1 announcements) once its rows are shown. */
-    private fun MessageFragment.list(type: Int, rows: Int): RecyclerView
-    {
+    private fun MessageFragment.list(type: Int, rows: Int): RecyclerView {
         var recycler: RecyclerView? = null
         waitUntil {
             recycler = childFragmentManager.fragments.filterIsInstance<MessageRecyclerFragment>()
@@ -62,8 +58,7 @@ class MessageFragmentTest
         runBlocking { apiService.messageUnReadNum(MessageReadAllRequest(phone, userType).toAes()).data }
 
     @Test
-    fun clientListsByTabAndOpeningOneMarksItRead()
-    {
+    fun clientListsByTabAndOpeningOneMarksItRead() {
         TestBackend.login(TestBackend.CLIENT, 1)
         val activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         val messages = openMessages(activity, R.id.client_host_fragment, R.id.home_message)
@@ -94,8 +89,7 @@ class MessageFragmentTest
     }
 
     @Test
-    fun readAllMarksEveryMessageOfTheUserRead()
-    {
+    fun readAllMarksEveryMessageOfTheUserRead() {
         TestBackend.login(TestBackend.CLIENT, 1)
         val activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         val messages = openMessages(activity, R.id.client_host_fragment, R.id.home_message)
@@ -107,8 +101,7 @@ class MessageFragmentTest
     }
 
     @Test
-    fun driverReachesItsOwnNoticesFromTheToolbar()
-    {
+    fun driverReachesItsOwnNoticesFromTheToolbar() {
         TestBackend.login(TestBackend.DRIVER, 4)
         val activity = Robolectric.buildActivity(DriverMainActivity::class.java).setup().get()
         val messages = openMessages(activity, R.id.driver_host_fragment, R.id.common_toolbar_message)

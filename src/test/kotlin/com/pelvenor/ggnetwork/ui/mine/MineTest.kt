@@ -41,30 +41,25 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class MineTest
-{
+class MineTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
-    private fun ClientMainActivity.mine(): MineFragment
-    {
+    private fun ClientMainActivity.mine(): MineFragment {
         openTab(R.id.navigation_mine)
         return shown()
     }
 
-    private fun View.tap(id: Int)
-    {
+    private fun View.tap(id: Int) {
         findViewById<View>(id)!!.performClick()
         idle()
     }
 
     private fun View.text(id: Int): String = findViewById<TextView>(id)!!.text.toString()
 
-    private fun ClientMainActivity.back()
-    {
+    private fun ClientMainActivity.back() {
         onBackPressedDispatcher.onBackPressed()
         idle()
     }
@@ -73,8 +68,7 @@ class MineTest
         shadowOf((destination() as WebFragment).requireView().findViewById<WebView>(R.id.web_webview)!!).lastLoadedUrl
 
     @Test
-    fun minePageShowsTheUserAndOffersTheSwitchForABusinessPhone()
-    {
+    fun minePageShowsTheUserAndOffersTheSwitchForABusinessPhone() {
         // a business phone that also logged in as a client
         val home = clientHome(TestBackend.BUSINESS)
         val mine = home.mine().requireView()
@@ -89,8 +83,7 @@ class MineTest
     }
 
     @Test
-    fun plainClientGetsNoSwitchAndComingSoonItemsSaySo()
-    {
+    fun plainClientGetsNoSwitchAndComingSoonItemsSaySo() {
         val home = clientHome()
         val mine = home.mine()
         waitUntil { mine.mViewModel.checkUser.value is ResultState.Success }
@@ -104,8 +97,7 @@ class MineTest
     }
 
     @Test
-    fun loggedOutEveryItemAsksToLogIn()
-    {
+    fun loggedOutEveryItemAsksToLogIn() {
         val home = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         val mine = home.mine().requireView()
         assertEquals("未登录", mine.text(R.id.mine_phone))
@@ -119,8 +111,7 @@ class MineTest
     }
 
     @Test
-    fun updateItemComparesWithTheServerVersion()
-    {
+    fun updateItemComparesWithTheServerVersion() {
         val home = clientHome()
         val mine = home.mine().requireView()
         mine.tap(R.id.mine_middle_update)
@@ -135,8 +126,7 @@ class MineTest
     }
 
     @Test
-    fun settingsClearTheCacheAndSwitchPush()
-    {
+    fun settingsClearTheCacheAndSwitchPush() {
         val home = clientHome()
         File(home.cacheDir, "img").apply { mkdirs() }.resolve("a.bin").writeBytes(ByteArray(4096))
         home.mine().requireView().tap(R.id.mine_setting)
@@ -161,8 +151,7 @@ class MineTest
     }
 
     @Test
-    fun logOutClearsTheUserAndRestartsTheClientHome()
-    {
+    fun logOutClearsTheUserAndRestartsTheClientHome() {
         val home = clientHome()
         home.mine().requireView().tap(R.id.mine_setting)
         home.destination().requireView().findViewById<View>(R.id.mine_exit)!!.performClick()
@@ -175,8 +164,7 @@ class MineTest
     }
 
     @Test
-    fun customServiceDials()
-    {
+    fun customServiceDials() {
         val home = clientHome()
         home.mine().requireView().tap(R.id.mine_middle_help)
         val service = (home.destination() as MineCustomServiceFragment).requireView()
@@ -187,8 +175,7 @@ class MineTest
     }
 
     @Test
-    fun privacyItemOpensTheAgreementPagesAndInfoTheAboutPage()
-    {
+    fun privacyItemOpensTheAgreementPagesAndInfoTheAboutPage() {
         val home = clientHome()
         val mine = home.mine().requireView()
         mine.tap(R.id.mine_middle_privacy)

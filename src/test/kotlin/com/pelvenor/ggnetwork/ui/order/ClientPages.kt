@@ -19,15 +19,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /** Logs [phone] in as a client and starts the client home. */
-internal fun clientHome(phone: String = TestBackend.CLIENT): ClientMainActivity
-{
+internal fun clientHome(phone: String = TestBackend.CLIENT): ClientMainActivity {
     TestBackend.login(phone, 1)
     return Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
 }
 
 /** Lets the (fake) clock pass, e.g. beyond navigateAction's 500 ms throttle. */
-internal fun idle(ms: Long = 600)
-{
+internal fun idle(ms: Long = 600) {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 }
 
@@ -45,16 +43,14 @@ internal inline fun <reified T : Fragment> FragmentActivity.shown(): T = shownFr
 internal fun FragmentActivity.shownFragments(): List<Fragment> = destination().shownTree()
 
 /** Taps a bottom navigation item of the client home. */
-internal fun Activity.openTab(itemId: Int)
-{
+internal fun Activity.openTab(itemId: Int) {
     idle()
     findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = itemId
     idle()
 }
 
 /** The row at [position], scrolled into view. */
-internal fun RecyclerView.row(position: Int): View
-{
+internal fun RecyclerView.row(position: Int): View {
     scrollToPosition(position)
     idle(50)
     return findViewHolderForAdapterPosition(position)!!.itemView
@@ -67,8 +63,7 @@ internal fun RecyclerView.rowWith(text: String): View =
     (0 until rowCount()).asSequence().map { row(it) }.first { row -> row.texts().any { text in it } }
 
 /** Presses the positive button of the latest AlertDialog. */
-internal fun confirmLatestDialog()
-{
+internal fun confirmLatestDialog() {
     (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
     idle(50)
 }

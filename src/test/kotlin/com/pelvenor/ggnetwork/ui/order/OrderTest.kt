@@ -24,17 +24,14 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-class OrderTest
-{
+class OrderTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
     /** Opens the order page on the tab of [orderType] and waits for the list the server sent. */
-    private fun ClientMainActivity.orders(orderType: Int, rows: Int): RecyclerView
-    {
+    private fun ClientMainActivity.orders(orderType: Int, rows: Int): RecyclerView {
         openTab(R.id.navigation_order)
         shown<OrderFragment>().requireView().findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(orderType)!!.select()
         idle()
@@ -48,8 +45,7 @@ class OrderTest
     private fun View.shownText(id: Int): String = findViewById<android.widget.TextView>(id)!!.text.toString()
 
     @Test
-    fun ordersOfBothTypesListAndOpenTheirDetails()
-    {
+    fun ordersOfBothTypesListAndOpenTheirDetails() {
         val home = clientHome()
         val stationOrders = home.orders(0, 2)
         assertEquals("订单号：GG2022081002", stationOrders.row(0).shownText(R.id.item_business_order_plate))
@@ -76,8 +72,7 @@ class OrderTest
     }
 
     @Test
-    fun cancellingADeliveryOrderListsItCancelled()
-    {
+    fun cancellingADeliveryOrderListsItCancelled() {
         val home = clientHome()
         home.orders(1, 4).rowWith("车牌：京AD1234").also { assertEquals("待配送", it.shownText(R.id.item_business_order_status)) }.performClick()
         idle()
@@ -94,8 +89,7 @@ class OrderTest
     }
 
     @Test
-    fun cancelIsOfferedOnlyWhileTheOrderIsOpen()
-    {
+    fun cancelIsOfferedOnlyWhileTheOrderIsOpen() {
         val home = clientHome()
         val deliveryOrders = home.orders(1, 4)
         deliveryOrders.row(3).performClick()
@@ -112,8 +106,7 @@ class OrderTest
     }
 
     @Test
-    fun noOrdersShowsTheEmptyView()
-    {
+    fun noOrdersShowsTheEmptyView() {
         val home = clientHome("13800138001")
         home.orders(1, 1)
         home.shown<OrderFragment>().requireView().findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(0)!!.select()

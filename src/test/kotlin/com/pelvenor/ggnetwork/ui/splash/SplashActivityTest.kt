@@ -22,16 +22,13 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SplashActivityTest
-{
+class SplashActivityTest {
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
     }
 
-    private fun privacyDialogOnFirstRun(): Pair<SplashActivity, android.app.Dialog>
-    {
+    private fun privacyDialogOnFirstRun(): Pair<SplashActivity, android.app.Dialog> {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog is PrivacyAgreementDialog && dialog.isShowing)
@@ -39,8 +36,7 @@ class SplashActivityTest
     }
 
     @Test
-    fun firstRunShowsPrivacyAndAgreeingOpensLogin()
-    {
+    fun firstRunShowsPrivacyAndAgreeingOpensLogin() {
         val (splash, dialog) = privacyDialogOnFirstRun()
         dialog.findViewById<TextView>(R.id.dialog_privacy_agreement_confirm)!!.performClick()
         assertEquals(LoginOneKeyActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
@@ -49,8 +45,7 @@ class SplashActivityTest
     }
 
     @Test
-    fun decliningFinishesWithoutLogin()
-    {
+    fun decliningFinishesWithoutLogin() {
         val (splash, dialog) = privacyDialogOnFirstRun()
         dialog.findViewById<TextView>(R.id.dialog_privacy_agreement_cancel)!!.performClick()
         assertTrue(splash.isFinishing)
@@ -59,8 +54,7 @@ class SplashActivityTest
     }
 
     @Test
-    fun agreementLinksOpenTheirPages()
-    {
+    fun agreementLinksOpenTheirPages() {
         val (splash, dialog) = privacyDialogOnFirstRun()
         val content = dialog.findViewById<TextView>(R.id.dialog_privacy_agreement_content)!!
         val spans = (content.text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java) }
@@ -76,8 +70,7 @@ class SplashActivityTest
     }
 
     @Test
-    fun storedClientTokenRoutesToClientHome()
-    {
+    fun storedClientTokenRoutesToClientHome() {
         TestBackend.login(TestBackend.CLIENT, 1)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         waitUntil { splash.isFinishing }
@@ -85,8 +78,7 @@ class SplashActivityTest
     }
 
     @Test
-    fun laterRunWithoutTokenRoutesToLogin()
-    {
+    fun laterRunWithoutTokenRoutesToLogin() {
         CacheUtil.setShowPrivacy()
         CacheUtil.setFirst()
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()

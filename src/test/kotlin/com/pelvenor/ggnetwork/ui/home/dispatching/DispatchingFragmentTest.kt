@@ -47,13 +47,11 @@ import java.util.TimeZone
 /** A tall screen, so that every truck row is laid out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1400dp")
-class DispatchingFragmentTest
-{
+class DispatchingFragmentTest {
     private lateinit var activity: ClientMainActivity
 
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
         TestBackend.login(TestBackend.CLIENT, 1)
     }
@@ -67,8 +65,7 @@ class DispatchingFragmentTest
         get() = requireView().findViewById<TextureMapView>(R.id.dispatching_mapView)!!.map
 
     /** The laid-out rows of a list. */
-    private fun rows(fragment: Fragment, id: Int): List<View>
-    {
+    private fun rows(fragment: Fragment, id: Int): List<View> {
         val list = fragment.requireView().findViewById<RecyclerView>(id)!!
         return (0 until list.childCount).map { list.getChildAt(it) }
     }
@@ -79,8 +76,7 @@ class DispatchingFragmentTest
         .map { it.findViewById<TextView>(R.id.item_dispatching_plant)!!.text.toString() }
 
     /** Home → "一键配送": the trucks around the location (settings) and the address of the map centre. */
-    private fun openDispatching(): DispatchingFragment
-    {
+    private fun openDispatching(): DispatchingFragment {
         activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         waitUntil { CacheUtil.getDiesel().isNotEmpty() }
         activity.findViewById<View>(R.id.btn_onekey_dispatching)!!.performClick()
@@ -96,8 +92,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun trucksAroundTheLocationShowWithTheirStates()
-    {
+    fun trucksAroundTheLocationShowWithTheirStates() {
         val fragment = openDispatching()
         assertEquals("北京市东城区东长安街", fragment.text(R.id.dispatching_top_search_content))
         // nearest first; the offline truck 京AG1357 is not offered
@@ -119,8 +114,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun oilFilterNarrowsTheTrucks()
-    {
+    fun oilFilterNarrowsTheTrucks() {
         val fragment = openDispatching()
         fragment.requireView().findViewById<View>(R.id.bottom_sheet_dispatching_oil_filtrate)!!.performClick()
         val dialog = ShadowDialog.getLatestDialog() as StationFiltrateDialog
@@ -134,8 +128,7 @@ class DispatchingFragmentTest
     }
 
     /** Opens the address list from the top bar; the server's address history is listed. */
-    private fun openAddressList(fragment: DispatchingFragment): DispatchingAddressFragment
-    {
+    private fun openAddressList(fragment: DispatchingFragment): DispatchingAddressFragment {
         fragment.requireView().findViewById<View>(R.id.dispatching_top_search)!!.performClick()
         waitUntil { current() is DispatchingAddressFragment }
         val address = current() as DispatchingAddressFragment
@@ -145,8 +138,7 @@ class DispatchingFragmentTest
     }
 
     /** After a pick the truck screen is back, its map centred on the place and its address shown. */
-    private fun assertBackAt(latitude: Double, longitude: Double, address: String)
-    {
+    private fun assertBackAt(latitude: Double, longitude: Double, address: String) {
         waitUntil { current() is DispatchingFragment }
         val fragment = current() as DispatchingFragment
         waitUntil { fragment.text(R.id.dispatching_top_search_content) == address }
@@ -157,8 +149,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun searchedAddressMovesTheMapAndComesBack()
-    {
+    fun searchedAddressMovesTheMapAndComesBack() {
         val address = openAddressList(openDispatching())
         address.requireView().findViewById<EditText>(R.id.dispatching_top_search_content_input)!!.setText("故宫")
         waitUntil { rows(address, R.id.dispatching_address_recylcer).any { "故宫博物院" in it.texts() } }
@@ -167,8 +158,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun historyAddressMovesTheMapAndComesBack()
-    {
+    fun historyAddressMovesTheMapAndComesBack() {
         val address = openAddressList(openDispatching())
         row(address, R.id.dispatching_address_recylcer, "北京市西城区大栅栏街道煤市街10号").performClick()
         // the map centre's address comes from reverse geocoding: the nearest known place
@@ -181,15 +171,13 @@ class DispatchingFragmentTest
         else -> emptyList()
     }
 
-    private fun ListView.pick(label: String)
-    {
+    private fun ListView.pick(label: String) {
         val position = (0 until adapter.count).first { adapter.getItem(it) == label }
         performItemClick(null, position, position.toLong())
     }
 
     @Test
-    fun cityChosenInThePickerNarrowsTheSearch()
-    {
+    fun cityChosenInThePickerNarrowsTheSearch() {
         val address = openAddressList(openDispatching())
         address.requireView().findViewById<View>(R.id.dispatching_top_search_content_tag)!!.performClick()
         val picker = ShadowDialog.getLatestDialog().window!!.decorView
@@ -207,8 +195,7 @@ class DispatchingFragmentTest
     }
 
     /** "立即配送" on the truck's row; a busy truck first asks, and its confirm goes on. */
-    private fun openCheckout(fragment: DispatchingFragment, plate: String): DispatchingCheckoutFragment
-    {
+    private fun openCheckout(fragment: DispatchingFragment, plate: String): DispatchingCheckoutFragment {
         row(fragment, R.id.dispatching_bottom_recycler, plate).findViewById<View>(R.id.item_dispatching_btn)!!.performClick()
         val hint = ShadowDialog.getLatestDialog()
         if (hint is CarHintDialog && hint.isShowing) {
@@ -222,8 +209,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun immediateDeliveryOrderIsCreatedAndListedUnpaid()
-    {
+    fun immediateDeliveryOrderIsCreatedAndListedUnpaid() {
         val checkout = openCheckout(openDispatching(), "京AD1234")
         assertEquals("北京市东城区东长安街", checkout.text(R.id.car_checkout_to_address))
         assertEquals("配送费：¥4.0/km", checkout.text(R.id.car_checkout_delivery_discount_second_unit))
@@ -244,8 +230,7 @@ class DispatchingFragmentTest
     }
 
     @Test
-    fun bookedDeliveryTakesTheFixedFeeAndTooFewLitresAreRefused()
-    {
+    fun bookedDeliveryTakesTheFixedFeeAndTooFewLitresAreRefused() {
         // the time slots start two hours after the current hour: make it 10 o'clock here
         val zone = TimeZone.getDefault()
         val hour = Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY)

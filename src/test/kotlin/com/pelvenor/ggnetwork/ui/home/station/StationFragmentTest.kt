@@ -60,8 +60,7 @@ import java.time.Duration
 /** Stations (J11-J13), the station code scan (J14) and paying at the station (J15), from the client shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
-class StationFragmentTest
-{
+class StationFragmentTest {
     private lateinit var activity: ClientMainActivity
 
     /** Stations within 5 km of the settings' location that sell 92#, nearest first. */
@@ -69,8 +68,7 @@ class StationFragmentTest
         "路通加油站(天坛店)", "长安加油站(建国门店)")
 
     @Before
-    fun setUp()
-    {
+    fun setUp() {
         TestBackend.reset()
         TestBackend.login(TestBackend.CLIENT, 1)
         shadowOf(ApplicationProvider.getApplicationContext<Application>()).grantPermissions(
@@ -85,8 +83,7 @@ class StationFragmentTest
         activity.supportFragmentManager.findFragmentById(R.id.client_host_fragment)!!.childFragmentManager.primaryNavigationFragment
 
     /** Home's "one-key station" button, then the list around the location fix. */
-    private fun openStations(): StationFragment
-    {
+    private fun openStations(): StationFragment {
         activity.findViewById<View>(R.id.btn_onekey_station)!!.performClick()
         waitUntil { (current() as? StationFragment)?.view != null }
         val fragment = current() as StationFragment
@@ -112,8 +109,7 @@ class StationFragmentTest
     private fun latestDialog() = ShadowDialog.getLatestDialog()
 
     @Test
-    fun stationsAroundTheLocationShowOnTheMapAndInTheListAndARowOpensTheDetails()
-    {
+    fun stationsAroundTheLocationShowOnTheMapAndInTheListAndARowOpensTheDetails() {
         val fragment = openStations()
         assertEquals(near92, rows(fragment))
         waitUntil { markers(fragment).size == near92.size }
@@ -127,8 +123,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun anOilFilterNarrowsMapAndList()
-    {
+    fun anOilFilterNarrowsMapAndList() {
         val fragment = openStations()
         fragment.requireView().findViewById<View>(R.id.bottom_sheet_station_oil_filtrate)!!.performClick()
         val dialog = latestDialog()
@@ -146,8 +141,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun aNameSearchFindsOneStation()
-    {
+    fun aNameSearchFindsOneStation() {
         val fragment = openStations()
         fragment.requireView().findViewById<EditText>(R.id.station_top_search)!!.setText("前门")
         fragment.requireView().findViewById<View>(R.id.station_top_search_action)!!.performClick()
@@ -155,8 +149,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun aMarkerOpensTheDetailsWhichDialAndNavigate()
-    {
+    fun aMarkerOpensTheDetailsWhichDialAndNavigate() {
         val fragment = openStations()
         waitUntil { markers(fragment).size == near92.size }
         val marker = markers(fragment).first { (it.`object` as Station).fullShopName == "顺达加油站(东单店)" }
@@ -180,8 +173,7 @@ class StationFragmentTest
     }
 
     /** A QR image of [text], as a PNG. */
-    private fun qrPng(text: String): ByteArray
-    {
+    private fun qrPng(text: String): ByteArray {
         val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300)
         val bitmap = Bitmap.createBitmap(matrix.width, matrix.height, Bitmap.Config.ARGB_8888)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) {
@@ -194,8 +186,7 @@ class StationFragmentTest
      * Picks a QR image of [code] through the photo button of the scanner the client activity started, and hands the
      * scanner's result back to the client activity.
      */
-    private fun scan(code: String)
-    {
+    private fun scan(code: String) {
         val scanRequest = shadowOf(activity).nextStartedActivityForResult
         assertEquals(BarcodeScanningActivity::class.java.name, scanRequest.intent.component?.className)
 
@@ -215,8 +206,7 @@ class StationFragmentTest
     }
 
     /** Taps the near station's "scan" in the list and scans [code]. */
-    private fun scanFromTheList(code: String)
-    {
+    private fun scanFromTheList(code: String) {
         val fragment = openStations()
         // 0.28 km away: the row offers the scan
         rowWith(list(fragment), "天安加油站(南池子店)").findViewById<View>(R.id.item_station_scan)!!.performClick()
@@ -229,8 +219,7 @@ class StationFragmentTest
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aStationCodeOpensTheCheckoutOfThatStation()
-    {
+    fun aStationCodeOpensTheCheckoutOfThatStation() {
         scanFromTheList(stationCode(901, 9))
         waitUntil { current() is StationCheckoutFragment && "吴师傅" in current()!!.requireView().texts() }
         val shown = current()!!.requireView().texts()
@@ -239,8 +228,7 @@ class StationFragmentTest
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aForeignCodeShowsTheFailureToast()
-    {
+    fun aForeignCodeShowsTheFailureToast() {
         scanFromTheList("https://www.example.org/pay?fuelId=1&tenantId=2")
         waitUntil { ShadowToast.getTextOfLatestToast() == "扫码失败" }
         assertTrue(current() is StationFragment)
@@ -248,8 +236,7 @@ class StationFragmentTest
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun homeScanAsksForTheCameraFirstAndItsCodeOpensTheCheckout()
-    {
+    fun homeScanAsksForTheCameraFirstAndItsCodeOpensTheCheckout() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
         activity.findViewById<View>(R.id.btn_onekey_scan)!!.performClick()
@@ -265,8 +252,7 @@ class StationFragmentTest
         assertTrue("顺达加油站(东单店)" in current()!!.requireView().texts())
     }
 
-    private fun openCheckout(fuelId: Int, tenantInfoId: Int): StationCheckoutFragment
-    {
+    private fun openCheckout(fuelId: Int, tenantInfoId: Int): StationCheckoutFragment {
         Navigation.findNavController(activity, R.id.client_host_fragment).navigate(
             R.id.navigation_station_checkout,
             Bundle().apply {
@@ -279,8 +265,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun payingCreatesTheOrderTheServerThenLists()
-    {
+    fun payingCreatesTheOrderTheServerThenLists() {
         val checkout = openCheckout(201, 2)
         val view = checkout.requireView()
         waitUntil { "张师傅" in view.texts() }
@@ -317,8 +302,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun theAmountIsKeptToFiveDigitsAndTwoDecimals()
-    {
+    fun theAmountIsKeptToFiveDigitsAndTwoDecimals() {
         val input = openCheckout(201, 2).requireView().findViewById<EditText>(R.id.station_checkout_total_input)!!
         input.setText("123456")
         assertEquals("12345", input.text.toString())
@@ -332,8 +316,7 @@ class StationFragmentTest
     }
 
     @Test
-    fun anUnknownFuelWorkerShowsTheErrorAndLeaves()
-    {
+    fun anUnknownFuelWorkerShowsTheErrorAndLeaves() {
         openCheckout(999, 2)
         waitUntil { (latestDialog() as? AlertDialog)?.let { it.isShowing && "未找到该油站的加油员" in it.window!!.decorView.texts() } == true }
         val dialog = latestDialog() as AlertDialog
