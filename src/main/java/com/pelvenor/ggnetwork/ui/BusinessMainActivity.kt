@@ -118,7 +118,7 @@ class BusinessMainActivity :
                     // A forced update hides the cancel button, leaving confirm as the only choice.
                     showMessage(
                         "发现新版本 ${it.versionNum}, 是否下载? ",
-                        confirmAction = {  },
+                        confirmAction = { mViewModel.downLoad(it, filesDir.absolutePath) },
                         showCancelButton = !it.forceUpdate()
                     )
                 }

@@ -131,6 +131,7 @@ class ClientMainActivity : BaseActivity<MainViewModel, ActivityClientMainBinding
                     // The dialog's button is hidden when the update is forced.
                     showMessage("发现新版本 ${versionInfo.versionNum}, 是否下载? ",
                         positiveAction = {
+                            mViewModel.downLoad(versionInfo, filesDir.absolutePath)
                         },
                         showButton = !versionInfo.forceUpdate()
                     )

@@ -112,7 +112,7 @@ class DriverMainActivity : BaseActivity<MainViewModel, ActivityDriverBinding>() 
                     showMessage(
                         "发现新版本 ${it.versionNum}, 是否下载? ",
                         isCancel = !it.forceUpdate(),
-                        onConfirm = {},
+                        onConfirm = { mViewModel.downLoad(it, filesDir.absolutePath) },
                     )
                 }
             })

@@ -123,12 +123,18 @@ class BusinessMainActivityTest {
         waitUntil { activity.texts().contains("顺达加油站(东单店)") }
         assertTrue(activity.texts().contains("北京市东城区东单北大街88号"))
         val rows = activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!
-        assertEquals(
-            listOf("92#", "¥ 7.45", "95#", "¥ 7.95", "98#", "¥ 8.90", "0#", "¥ 7.30"),
-            rows.texts()
-        )
+        val oils = listOf("92#", "¥ 7.45", "95#", "¥ 7.95", "98#", "¥ 8.90", "0#", "¥ 7.30")
+        assertEquals(oils, rows.texts())
         // the divider under the last row is hidden
         assertEquals(View.GONE, rows.getChildAt(3).findViewById<View>(R.id.include_oil_driver)!!.visibility)
+
+        // back from the messages, each oil still shows once
+        activity.findViewById<View>(R.id.common_toolbar_message)!!.performClick()
+        waitUntil { activity.nav().currentDestination?.id == R.id.navigation_message }
+        activity.nav().popBackStack()
+        waitUntil { activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)?.isShown == true }
+        waitUntil { activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!.childCount > 0 }
+        assertEquals(oils, activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!.texts())
     }
 
     @Test

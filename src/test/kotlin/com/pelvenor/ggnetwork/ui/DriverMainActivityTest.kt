@@ -98,6 +98,7 @@ class DriverMainActivityTest {
         waitUntil { activity.nav().currentDestination?.id == R.id.navigation_driver_details }
         val action = activity.findViewById<TextView>(R.id.driver_order_details_action_start)!!
         waitUntil { action.text == "点击开始配送" }
+        assertEquals("请到院内东侧", activity.findViewById<TextView>(R.id.driver_order_details_note)!!.text.toString())
         for ((next, tab) in listOf("点击确认到达" to "2", "点击确认加油完成" to "2", "真棒！本订单已顺利完成" to "5")) {
             action.performClick()
             waitUntil { action.text == next }

@@ -1,10 +1,13 @@
 package com.pelvenor.ggnetwork.ui
 
 import android.app.Activity
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
 import com.pelvenor.ggnetwork.TestBackend
 import com.pelvenor.ggnetwork.texts
 import com.pelvenor.ggnetwork.waitUntil
 import com.pelvenor.lib.state.ResultState
+import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -35,6 +38,12 @@ class MainActivityVersionTest {
             val activity: Activity = Robolectric.buildActivity(screen).setup().get()
             waitUntil { prompts().isNotEmpty() }
             assertTrue(prompts().single().startsWith("发现新版本 9.0.0"))
+            // 确定 downloads the server's package into the app's files, as Mine's 检查更新 does
+            val prompt = ShadowDialog.getShownDialogs().single { it.isShowing && it.window!!.decorView.texts().any { t -> t.startsWith("发现新版本") } }
+            (prompt as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            val apk = File(activity.filesDir, "update.apk")
+            waitUntil { apk.length() == 64L * 1024 }
+            apk.delete()
             ShadowDialog.getShownDialogs().forEach { it.dismiss() }
             activity.finish()
         }

@@ -44,7 +44,7 @@ class BusinessMineFragment : BaseFragment<BusinessMineViewModel, BusinessMineFra
     override fun createObserver() {
         super.createObserver()
         mViewModel.apply {
-            businessInfo.observe(this@BusinessMineFragment) {
+            businessInfo.observe(viewLifecycleOwner) {
                 parseState(it, { dataInfo ->
                     mViewBind.businessInfoName.text = dataInfo.fullShopName
                     mViewBind.businessInfoAddress.text = dataInfo.fullAddress

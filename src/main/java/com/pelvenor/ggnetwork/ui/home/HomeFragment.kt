@@ -151,6 +151,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         super.createObserver()
         mViewModel.inMap.observe(this) { resultState ->
             parseState(resultState, { homeMap ->
+                map.clear(true)
                 homeMap.carDataSet.forEach {
                     addCar(it)
                 }

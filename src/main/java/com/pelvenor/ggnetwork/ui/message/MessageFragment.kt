@@ -37,15 +37,16 @@ class MessageFragment : BaseFragment<MessageViewModel, FragmentMessageBinding>()
         mViewBind.toolbarBack.setOnClickListener {
             nav().popBackStack()
         }
-        // Marks all messages for this user and user type as read; the empty callback does nothing
-        // afterwards.
+        // Marks all messages for this user and user type as read, then loads the shown lists again.
         mViewBind.messageReadAll.setOnClickListener {
             mViewModel.messageReadAll(
                 MessageReadAllRequest(
                     appViewModel.userInfo!!.username,
                     appViewModel.tempUserType.toString()
                 )
-            ) {}
+            ) {
+                fragments.filter { it.view != null }.forEach { (it as MessageRecyclerFragment).initView(null) }
+            }
         }
     }
 }

@@ -3,7 +3,9 @@ package com.pelvenor.ggnetwork.ui.home
 import android.Manifest
 import android.view.View
 import com.amap.api.maps.AMapUtils
+import com.amap.api.maps.CameraUpdateFactory
 import com.amap.api.maps.TextureMapView
+import com.amap.api.maps.model.CameraPosition
 import com.amap.api.maps.model.LatLng
 import com.pelvenor.ggnetwork.R
 import com.pelvenor.ggnetwork.TestBackend
@@ -52,8 +54,8 @@ class HomeFragmentTest {
     fun homeMapShowsStationsAndTrucksAroundTheLocationFix() {
         val map = openHome().requireView().findViewById<TextureMapView>(R.id.home_map)!!.map
         val fix = LatLng(39.908720, 116.397499)
-        // one answer for the start camera, one for the camera moved to the fix: 6 stations and 2 trucks each
-        waitUntil { map.getMapScreenMarkers().size == 16 }
+        // the answer for the camera moved to the fix replaces the one for the start camera: 6 stations and 2 trucks
+        waitUntil { AMapUtils.calculateLineDistance(fix, map.cameraPosition.target) < 1f && map.getMapScreenMarkers().size == 8 }
         assertEquals(fix.latitude, map.cameraPosition.target.latitude, 1e-9)
         assertEquals(fix.longitude, map.cameraPosition.target.longitude, 1e-9)
         val objects = map.getMapScreenMarkers().map { it.`object` }
@@ -64,6 +66,12 @@ class HomeFragmentTest {
             assertTrue(AMapUtils.calculateLineDistance(fix, it.position) <= 5000f)
         }
         assertTrue(objects.filterIsInstance<ShopData>().all { it.oilTypeName.isNotEmpty() && it.onlinePrice > 0 })
+
+        // panned to station 8, 22 km east: only what is around it stays
+        val east = LatLng(39.9090, 116.6570)
+        map.moveCamera(CameraUpdateFactory.newCameraPosition(CameraPosition.fromLatLngZoom(east, 13f)))
+        waitUntil { map.getMapScreenMarkers().any { (it.`object` as? ShopData)?.tenantInfoId == 8L } }
+        assertTrue(map.getMapScreenMarkers().all { AMapUtils.calculateLineDistance(east, it.position) <= 5000f })
     }
 
     @Test

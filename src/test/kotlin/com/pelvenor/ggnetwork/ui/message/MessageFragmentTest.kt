@@ -71,7 +71,7 @@ class MessageFragmentTest {
         assertEquals(listOf(View.GONE, View.VISIBLE), marks)
 
         messages.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.msg_tab)!!.getTabAt(1)!!.select()
-        assertEquals(listOf("油嘟嘟上线啦", "夏季安全用油提示"), messages.list(1, 2).rowTexts().map { it[0] })
+        assertEquals(listOf("送油服务上线啦", "夏季安全用油提示"), messages.list(1, 2).rowTexts().map { it[0] })
 
         assertEquals(3, unread(TestBackend.CLIENT, "1"))
         notices.getChildAt(0).performClick()
@@ -93,9 +93,20 @@ class MessageFragmentTest {
         TestBackend.login(TestBackend.CLIENT, 1)
         val activity = Robolectric.buildActivity(ClientMainActivity::class.java).setup().get()
         val messages = openMessages(activity, R.id.client_host_fragment, R.id.home_message)
+        val tabs = messages.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.msg_tab)!!
+        tabs.getTabAt(1)!!.select()
+        messages.list(1, 2)
+        tabs.getTabAt(0)!!.select()
         messages.list(0, 2)
         messages.requireView().findViewById<View>(R.id.message_read_all)!!.performClick()
         waitUntil { unread(TestBackend.CLIENT, "1") == 0 }
+        // the shown lists show every message read (rows of read messages show their mark)
+        fun marks(type: Int) = messages.list(type, 2).let { list ->
+            (0 until 2).map { list.getChildAt(it).findViewById<View>(R.id.item_message_read)!!.visibility }
+        }
+        waitUntil { marks(0) == listOf(View.VISIBLE, View.VISIBLE) }
+        tabs.getTabAt(1)!!.select()
+        waitUntil { marks(1) == listOf(View.VISIBLE, View.VISIBLE) }
         // another client's announcements stay unread
         assertEquals(2, unread("13800138001", "1"))
     }

@@ -145,9 +145,14 @@ class MineTest {
         assertTrue(JPushInterface.isPushStopped(home))
         assertFalse(push.isOpened)
         assertEquals("关闭消息通知!", ShadowToast.getTextOfLatestToast())
-        push.performClick()
+        // opened again, the switch shows push stopped, and one tap resumes it
+        home.back()
+        home.shown<MineFragment>().requireView().tap(R.id.mine_setting)
+        val again = (home.destination() as MineInfoFragment).requireView().findViewById<SwitchView>(R.id.mine_info_push)!!
+        assertFalse(again.isOpened)
+        again.performClick()
         assertFalse(JPushInterface.isPushStopped(home))
-        assertTrue(push.isOpened)
+        assertTrue(again.isOpened)
     }
 
     @Test

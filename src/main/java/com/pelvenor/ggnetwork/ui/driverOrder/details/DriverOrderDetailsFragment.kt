@@ -81,7 +81,7 @@ class DriverOrderDetailsFragment :
             // The amount is shown as is after the currency sign, e.g. 120.5 becomes "¥ 120.5".
             driverOrderDetailsOrderAmount.text = "¥ ${carOrder.deliveryAmount}"
             driverOrderDetailsEndAddress.text = carOrder.deliveryEndAddress
-            driverOrderDetailsNote.text = carOrder.deliveryEndAddress
+            driverOrderDetailsNote.text = carOrder.remark
             driverOrderDetailsUserPhone.text = carOrder.receiverPhone
             driverOrderDetailsUserPhoneCall.setOnClickListener {
                 val intent = Intent(Intent.ACTION_DIAL)

@@ -50,6 +50,8 @@ class MineInfoFragment : BaseFragment<MineInfoViewModel, FragmentMineInfoBinding
 
         // Measured once here; the clear-cache confirm handler measures it again.
         mViewBind.mineInfoCache.text = CacheDataManager.getTotalCacheSize(requireContext())
+        isPushOpen = !JPushInterface.isPushStopped(requireContext())
+        mViewBind.mineInfoPush.toggleSwitch(isPushOpen)
         mViewBind.mineInfoPush.setOnStateChangedListener(object : SwitchView.OnStateChangedListener {
             override fun toggleToOn(view: SwitchView?) {
                 isPushOpen = true
@@ -91,8 +93,7 @@ class MineInfoFragment : BaseFragment<MineInfoViewModel, FragmentMineInfoBinding
     }
 
     /**
-     * Starts as true on every view creation and is only changed by the switch listener; it is
-     * never read back from JPush.
+     * Read from JPush on every view creation and changed by the switch listener.
      */
     private var isPushOpen = true
 }

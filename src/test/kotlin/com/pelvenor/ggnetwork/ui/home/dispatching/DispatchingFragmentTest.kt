@@ -213,6 +213,8 @@ class DispatchingFragmentTest {
         val checkout = openCheckout(openDispatching(), "京AD1234")
         assertEquals("北京市东城区东长安街", checkout.text(R.id.car_checkout_to_address))
         assertEquals("配送费：¥4.0/km", checkout.text(R.id.car_checkout_delivery_discount_second_unit))
+        // nothing to pay before litres are given
+        assertFalse(checkout.requireView().findViewById<View>(R.id.car_checkout_bottom_btn)!!.isEnabled)
         checkout.requireView().findViewById<View>(R.id.car_checkout_delivery_discount_second_wrapper)!!.performClick()
         // 1 km at 5.0/km × 0.8 for 500 L, plus 500 L × 7.2
         waitUntil { checkout.text(R.id.car_checkout_bill_total) == "合计：¥3604.0" }
