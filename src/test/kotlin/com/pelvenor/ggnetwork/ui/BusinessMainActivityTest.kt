@@ -132,8 +132,7 @@ class BusinessMainActivityTest {
         activity.findViewById<View>(R.id.common_toolbar_message)!!.performClick()
         waitUntil { activity.nav().currentDestination?.id == R.id.navigation_message }
         activity.nav().popBackStack()
-        waitUntil { activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)?.isShown == true }
-        waitUntil { activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!.childCount > 0 }
+        waitUntil { activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)?.let { it.isShown && it.childCount > 0 } == true }
         assertEquals(oils, activity.findViewById<LinearLayoutCompat>(R.id.business_mine_wrapper)!!.texts())
     }
 

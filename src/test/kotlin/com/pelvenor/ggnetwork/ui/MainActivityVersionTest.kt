@@ -23,8 +23,10 @@ class MainActivityVersionTest {
         TestBackend.reset()
     }
 
-    private fun prompts(): List<String> = ShadowDialog.getShownDialogs().filter { it.isShowing }
-        .flatMap { it.window!!.decorView.texts() }.filter { it.startsWith("发现新版本") }
+    private fun promptDialogs() = ShadowDialog.getShownDialogs()
+        .filter { dialog -> dialog.isShowing && dialog.window!!.decorView.texts().any { it.startsWith("发现新版本") } }
+
+    private fun prompts(): List<String> = promptDialogs().flatMap { it.window!!.decorView.texts() }.filter { it.startsWith("发现新版本") }
 
     @Test
     fun everyMainScreenPromptsForANewerServerVersion() {
@@ -39,8 +41,7 @@ class MainActivityVersionTest {
             waitUntil { prompts().isNotEmpty() }
             assertTrue(prompts().single().startsWith("发现新版本 9.0.0"))
             // 确定 downloads the server's package into the app's files, as Mine's 检查更新 does
-            val prompt = ShadowDialog.getShownDialogs().single { it.isShowing && it.window!!.decorView.texts().any { t -> t.startsWith("发现新版本") } }
-            (prompt as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+            (promptDialogs().single() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
             val apk = File(activity.filesDir, "update.apk")
             waitUntil { apk.length() == 64L * 1024 }
             apk.delete()

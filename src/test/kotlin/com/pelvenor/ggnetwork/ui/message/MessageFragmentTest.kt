@@ -52,6 +52,10 @@ class MessageFragmentTest {
         return recycler!!
     }
 
+    /** The visibility of each row's read mark (shown for a read message). */
+    private fun RecyclerView.readMarks(): List<Int> =
+        (0 until childCount).map { getChildAt(it).findViewById<View>(R.id.item_message_read)!!.visibility }
+
     private fun RecyclerView.rowTexts(): List<List<String>> = (0 until childCount).map { getChildAt(it).texts() }
 
     private fun unread(phone: String, userType: String): Int =
@@ -67,8 +71,7 @@ class MessageFragmentTest {
         assertEquals(listOf("订单已接单", "2022-08-10 14:20:00"), notices.rowTexts()[0].take(2))
         assertEquals("支付成功", notices.rowTexts()[1][0])
         // only message 2 was read before
-        val marks = (0 until 2).map { notices.getChildAt(it).findViewById<View>(R.id.item_message_read)!!.visibility }
-        assertEquals(listOf(View.GONE, View.VISIBLE), marks)
+        assertEquals(listOf(View.GONE, View.VISIBLE), notices.readMarks())
 
         messages.requireView().findViewById<com.google.android.material.tabs.TabLayout>(R.id.msg_tab)!!.getTabAt(1)!!.select()
         assertEquals(listOf("送油服务上线啦", "夏季安全用油提示"), messages.list(1, 2).rowTexts().map { it[0] })
@@ -100,13 +103,10 @@ class MessageFragmentTest {
         messages.list(0, 2)
         messages.requireView().findViewById<View>(R.id.message_read_all)!!.performClick()
         waitUntil { unread(TestBackend.CLIENT, "1") == 0 }
-        // the shown lists show every message read (rows of read messages show their mark)
-        fun marks(type: Int) = messages.list(type, 2).let { list ->
-            (0 until 2).map { list.getChildAt(it).findViewById<View>(R.id.item_message_read)!!.visibility }
-        }
-        waitUntil { marks(0) == listOf(View.VISIBLE, View.VISIBLE) }
+        // the shown lists show every message read
+        waitUntil { messages.list(0, 2).readMarks() == listOf(View.VISIBLE, View.VISIBLE) }
         tabs.getTabAt(1)!!.select()
-        waitUntil { marks(1) == listOf(View.VISIBLE, View.VISIBLE) }
+        waitUntil { messages.list(1, 2).readMarks() == listOf(View.VISIBLE, View.VISIBLE) }
         // another client's announcements stay unread
         assertEquals(2, unread("13800138001", "1"))
     }
