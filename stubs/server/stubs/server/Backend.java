@@ -150,7 +150,7 @@ final class Backend {
         JsonObject answer = new JsonObject();
         answer.addProperty("code", code);
         answer.addProperty("msg", msg);
-        answer.add("data", clean(data));
+        answer.add("data", data);
         return answer;
     }
 
@@ -1038,31 +1038,5 @@ final class Backend {
         } catch (ParseException e) {
             return System.currentTimeMillis();
         }
-    }
-
-    /**
-     * A copy without the characters the app's converter cannot carry: it removes every backslash of the
-     * framed answer, so quotes, backslashes and control characters in strings are dropped or made spaces.
-     */
-    private static JsonElement clean(JsonElement e) {
-        if (e == null || e.isJsonNull()) {
-            return JsonNull.INSTANCE;
-        }
-        if (e.isJsonObject()) {
-            JsonObject o = new JsonObject();
-            e.getAsJsonObject().entrySet().forEach(f -> o.add(f.getKey(), clean(f.getValue())));
-            return o;
-        }
-        if (e.isJsonArray()) {
-            JsonArray a = new JsonArray();
-            e.getAsJsonArray().forEach(x -> a.add(clean(x)));
-            return a;
-        }
-        JsonPrimitive p = e.getAsJsonPrimitive();
-        if (p.isString()) {
-            return new JsonPrimitive(p.getAsString().replace("\\", "").replace("\"", "")
-                    .replaceAll("[\\x00-\\x1f\\u2028\\u2029]", " "));
-        }
-        return p;
     }
 }

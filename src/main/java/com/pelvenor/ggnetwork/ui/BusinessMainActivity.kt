@@ -48,8 +48,8 @@ class BusinessMainActivity :
         } else {
             //如果没有权限
             Log.i("Noodles", "没有有权限: ")
-            // A denial starts the same permission request again.
-            applyPermission()
+            // A denial starts the same permission request again, unless the user chose not to be asked again.
+            if (shouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION)) applyPermission()
         }
     }
 
@@ -134,7 +134,7 @@ class BusinessMainActivity :
                 // finishes.
                 tokenExceed = true
                 val intent = Intent(this, LoginOneKeyActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 // Reset the shared value so an observer registered later does not act on the stale
                 // true.

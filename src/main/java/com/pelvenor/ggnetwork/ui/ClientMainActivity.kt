@@ -147,7 +147,7 @@ class ClientMainActivity : BaseActivity<MainViewModel, ActivityClientMainBinding
                 tokenExceed = true
                 CacheUtil.clearUser()
                 val intent = Intent(this, LoginOneKeyActivity::class.java)
-                intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                 startActivity(intent)
                 // Resets the shared flag so the login screen's observers do not see a stale true.
                 appViewModel.tokenExceed.postValue(false)

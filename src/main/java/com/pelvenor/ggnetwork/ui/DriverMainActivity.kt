@@ -40,8 +40,8 @@ class DriverMainActivity : BaseActivity<MainViewModel, ActivityDriverBinding>() 
             } else {
                 // 没有权限
                 Log.i("Noodles", "没有有权限: ")
-                // A denial asks for the permission again.
-                applyPermission()
+                // A denial asks for the permission again, unless the user chose not to be asked again.
+                if (shouldShowRequestPermissionRationale(ACCESS_FINE_LOCATION)) applyPermission()
             }
         }
 
@@ -127,7 +127,7 @@ class DriverMainActivity : BaseActivity<MainViewModel, ActivityDriverBinding>() 
                 tokenExceed = true
                 startActivity(
                     Intent(this, LoginOneKeyActivity::class.java).apply {
-                        flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+                        flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
                     },
                 )
                 // Resets the shared value so the next observer does not see a stale true.

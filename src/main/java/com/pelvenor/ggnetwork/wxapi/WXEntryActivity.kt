@@ -68,8 +68,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 finish()
             }
             ConstantsAPI.COMMAND_SENDAUTH -> {
-                // 0 equals ERR_OK; on failure the activity is not finished and only the toast
-                // appears.
+                // 0 equals ERR_OK; on failure only the toast appears and the activity finishes
+                // below.
                 if (resp.errCode == 0) {
                     val authMessage: SendAuth.Resp = resp as SendAuth.Resp
                     val code = authMessage.code
@@ -92,6 +92,8 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         }
         Toast.makeText(this, result, Toast.LENGTH_SHORT).show()
         logi(result, "MiniProgram")
+        // Every answer, cancelled, denied or shared, leaves this blank screen.
+        finish()
     }
 
 }

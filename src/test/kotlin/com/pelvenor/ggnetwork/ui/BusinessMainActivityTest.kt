@@ -1,6 +1,8 @@
 package com.pelvenor.ggnetwork.ui
 
+import android.Manifest
 import android.app.Activity
+import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.LinearLayoutCompat
@@ -31,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.util.ReflectionHelpers
 
 /** The business role (J26-J30): fleet, price dialog, range map, orders and their details, shop page, log out. */
 @RunWith(RobolectricTestRunner::class)
@@ -109,8 +112,9 @@ class BusinessMainActivityTest {
         val activity = open()
         activity.showPage(R.id.navigation_order)
         activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
-        waitUntil { activity.texts().contains("车牌：GG2022081007") }
-        activity.rowOf("车牌：GG2022081007").performClick()
+        waitUntil { activity.texts().contains("实付：¥1155.0") }
+        assertTrue("车牌：京AD1234" in activity.rowOf("实付：¥1155.0").texts())
+        activity.rowOf("实付：¥1155.0").performClick()
         waitUntil { activity.nav().currentDestination?.id == R.id.dispatching_order_details }
         waitUntil { activity.texts().contains("京AD1234") }
         assertTrue(activity.texts().containsAll(listOf("GG2022081007", "王建国", "13700137000", "92#", "¥ 1155.0")))
@@ -161,6 +165,44 @@ class BusinessMainActivityTest {
         activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
         waitUntil { activity.texts().contains("暂无订单") }
     }
+
+    @Test
+    fun ordersOfTheTenantBeforeAreGoneWhenTheNextHasNone() {
+        val activity = open()
+        activity.showPage(R.id.navigation_order)
+        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        waitUntil { activity.texts().contains("实付：¥1155.0") }
+        TestBackend.login("13900139001", 2)
+        activity.showPage(R.id.navigation_mine)
+        waitUntil { activity.findViewById<View>(R.id.business_mine_logout)?.isShown == true }
+        activity.showPage(R.id.navigation_order)
+        waitUntil { activity.texts().contains("暂无订单") }
+        assertTrue(activity.texts().none { it.startsWith("实付：") })
+    }
+
+    @Test
+    fun locationIsAskedAgainOnlyWhileTheSystemStillAsks() {
+        open().assertLocationAskedAgainOnlyWhileTheSystemAsks()
+    }
+}
+
+/**
+ * The location request the role's home makes at start: a denial asks again while the system would still ask, and no
+ * more once the user chose not to be asked again.
+ */
+fun Activity.assertLocationAskedAgainOnlyWhileTheSystemAsks() {
+    val asked = shadowOf(this).lastRequestedPermission
+    assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), asked.requestedPermissions.toList())
+    fun deny(systemAsksAgain: Boolean): String? {
+        while (shadowOf(this).nextStartedActivityForResult != null) Unit
+        shadowOf(packageManager).setShouldShowRequestPermissionRationale(Manifest.permission.ACCESS_FINE_LOCATION, systemAsksAgain)
+        // the system's answer ends the request in flight before the activity hears it
+        ReflectionHelpers.setField(this, "mHasCurrentPermissionsRequest", false)
+        onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        return shadowOf(this).nextStartedActivityForResult?.intent?.action
+    }
+    assertEquals("android.content.pm.action.REQUEST_PERMISSIONS", deny(systemAsksAgain = true))
+    assertNull(deny(systemAsksAgain = false))
 }
 
 /** The row of the innermost list that shows [text]. */

@@ -14,8 +14,12 @@ import com.pelvenor.ggnetwork.TestBackend
 import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.app.util.CacheUtil
+import com.pelvenor.ggnetwork.data.request.BaseRequest
 import com.pelvenor.ggnetwork.data.request.DriverIdRequest
 import com.pelvenor.ggnetwork.data.request.DriverOrderPageRequest
+import com.pelvenor.ggnetwork.data.request.UpdateCarOrderEndStatusRequest
+import com.pelvenor.ggnetwork.data.request.UpdateCarOrderStartStatusRequest
+import com.pelvenor.ggnetwork.data.request.UpdateCarOrderStatusRequest
 import com.pelvenor.ggnetwork.texts
 import com.pelvenor.ggnetwork.ui.login.LoginOneKeyActivity
 import com.pelvenor.ggnetwork.waitUntil
@@ -110,6 +114,34 @@ class DriverMainActivityTest {
         waitUntil { activity.texts().contains(otherWaitingAddress) && !activity.texts().contains(waitingAddress) }
         activity.showTab(2)
         waitUntil { activity.texts().contains(waitingAddress) }
+    }
+
+    @Test
+    fun deliveringTabShowsItsOrdersOrItsEmptyStateNeverBoth() {
+        val activity = open()
+        activity.showPage(R.id.navigation_order)
+        activity.showTab(1)
+        waitUntil { activity.texts().contains("暂无订单") }
+        fun advance(request: BaseRequest) = runBlocking { apiService.updateOrderStatus(request.toAes()) }
+        fun reshow() {
+            activity.showTab(0)
+            waitUntil { activity.texts().contains(otherWaitingAddress) }
+            activity.showTab(1)
+        }
+        advance(UpdateCarOrderStartStatusRequest(3L, 2, 0.0, 0.0, ""))
+        reshow()
+        waitUntil { activity.texts().contains(waitingAddress) }
+        assertFalse(activity.texts().contains("暂无订单"))
+        advance(UpdateCarOrderStatusRequest(3L, 3))
+        advance(UpdateCarOrderEndStatusRequest(3L, 4, 0.0, 0.0, ""))
+        reshow()
+        waitUntil { activity.texts().contains("暂无订单") }
+        assertFalse(activity.texts().contains(waitingAddress))
+    }
+
+    @Test
+    fun locationIsAskedAgainOnlyWhileTheSystemStillAsks() {
+        open().assertLocationAskedAgainOnlyWhileTheSystemAsks()
     }
 
     @Test

@@ -15,8 +15,11 @@ import com.pelvenor.ggnetwork.ui.login.LoginTest.Companion.shown
 import com.pelvenor.ggnetwork.waitUntil
 import com.tencent.mm.opensdk.channel.a.b as WxChecksum
 import com.tencent.mm.opensdk.constants.Build
+import com.tencent.mm.opensdk.modelbase.BaseResp
 import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,6 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 // The served WeChat SDK's classes (class version 51) carry no stack map frames, which the JVM verifier requires;
 // instrumenting them lets Robolectric compute the frames.
@@ -42,9 +46,9 @@ class WXEntryActivityTest {
      * bundle plus the extras the SDK's handleIntent checks (sender package, SDK version, token key and the checksum
      * the SDK computes over them).
      */
-    private fun weChatAuthResponse(code: String): Intent {
+    private fun weChatAuthResponse(code: String, answer: Int = BaseResp.ErrCode.ERR_OK): Intent {
         val resp = SendAuth.Resp().apply {
-            errCode = 0
+            errCode = answer
             this.code = code
             state = "demoapp"
         }
@@ -76,5 +80,28 @@ class WXEntryActivityTest {
         waitUntil { login.get().isFinishing }
         assertEquals(ClientMainActivity::class.java.name, shadowOf(login.get()).nextStartedActivity.component?.className)
         assertEquals("13800138001", CacheUtil.getUser()!!.username)
+    }
+
+    @Test
+    fun boundWeChatCodeLogsInAndTheHomeReplacesTheLoginTask() {
+        val login = Robolectric.buildActivity(LoginPhoneActivity::class.java, Intent().putExtra("TYPE", "WECHAT")).setup()
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java, weChatAuthResponse("wx-code-bound")).setup().get()
+        login.newIntent(shadowOf(entry).nextStartedActivity)
+        var home: Intent? = null
+        waitUntil { shadowOf(login.get()).nextStartedActivity?.also { home = it } != null }
+        assertEquals(ClientMainActivity::class.java.name, home!!.component?.className)
+        assertEquals("13800138000", CacheUtil.getUser()!!.username)
+        // the login screen stays open behind: only a new, cleared task takes it away
+        val newClearedTask = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
+        assertEquals(newClearedTask, home!!.flags and newClearedTask)
+    }
+
+    @Test
+    fun cancelledWeChatLoginClosesTheEntryScreen() {
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java,
+            weChatAuthResponse("", BaseResp.ErrCode.ERR_USER_CANCEL)).setup().get()
+        assertEquals("操作取消", ShadowToast.getTextOfLatestToast())
+        assertTrue(entry.isFinishing)
+        assertNull(shadowOf(entry).nextStartedActivity)
     }
 }

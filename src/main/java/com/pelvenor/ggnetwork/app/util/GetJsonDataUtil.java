@@ -11,13 +11,12 @@ public class GetJsonDataUtil {
 
     /**
      * Returns the asset's text with all line breaks removed. On IOException it returns whatever
-     * was read before the failure, possibly an empty string.
+     * was read before the failure, possibly an empty string. The asset is closed either way.
      */
     public String getJson(Context context, String fileName) {
         StringBuilder stringBuilder = new StringBuilder();
-        try {
-            AssetManager assetManager = context.getAssets();
-            BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)));
+        AssetManager assetManager = context.getAssets();
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(assetManager.open(fileName)))) {
             String line;
             while ((line = bf.readLine()) != null) {
                 stringBuilder.append(line);

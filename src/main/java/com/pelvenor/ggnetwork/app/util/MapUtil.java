@@ -72,16 +72,16 @@ public class MapUtil {
         double bdLat;//百度坐标系纬度
         double bdLon;//百度坐标系经度
         double[] latlong = new double[2];
-        // The correction runs before the offsets are added. Element 0 gets +0.0065 and element 1
-        // gets +0.006.
-        double x = gaodeLat, y = gaodeLon;
+        // The correction runs before the offsets are added. The result is ordered [latitude,
+        // longitude], as openBaiDuNavi reads it.
+        double x = gaodeLon, y = gaodeLat;
         // 52.35987755982988 = π * 3000 / 180
         double z = Math.sqrt(x * x + y * y) + 0.00002 * Math.sin(y * 52.35987755982988);
         double theta = Math.atan2(y, x) + 0.000003 * Math.cos(x * 52.35987755982988);
         bdLon = z * Math.cos(theta) + 0.0065;
         bdLat = z * Math.sin(theta) + 0.006;
-        latlong[0] = bdLon;
-        latlong[1] = bdLat;
+        latlong[0] = bdLat;
+        latlong[1] = bdLon;
         return latlong;
     }
 

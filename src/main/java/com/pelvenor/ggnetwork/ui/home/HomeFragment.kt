@@ -109,7 +109,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         mBanner.setIndicatorStyle(IndicatorStyle.CIRCLE)
         //banner的点击事件
         mBanner.setOnPageClickListener { clickedView, position ->
-            mViewModel.banner.observe(this) { resultState ->
+            mViewModel.banner.value?.let { resultState ->
                 parseState(resultState, {
                     it[position].toString().loge("点击了")
                 })
@@ -249,34 +249,39 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             // shown.
             val scanResult = it.data?.getStringExtra("BarcodeScanningActivity.scan_result")
             scanResult?.let {
-                val result = URLDecoder.decode(it, "UTF-8")
-                result.logi()
-                when {
-                    result.isEmpty() -> {
-                        Toast.makeText(activity, "扫描错误", Toast.LENGTH_SHORT).show()
-                    }
-                    result.contains("https://www.company.example") ->{
-                        // 从链接参数中解密出fuelId和tenantInfoId
-                        val substring = result.substring(result.indexOf("?") + 1)
-                        // The query must open with a 7-character key before the first '&'. For the
-                        // query "abcdefgXYZ&rest", the encrypted value is "XYZ". It is
-                        // AES-decrypted and must parse as an Int.
-                        val fuelId = substring.substring(7, substring.indexOf('&')).let { fuelId ->
-                            AesUtils.decrypt(fuelId).toInt()
+                try {
+                    val result = URLDecoder.decode(it, "UTF-8")
+                    result.logi()
+                    when {
+                        result.isEmpty() -> {
+                            Toast.makeText(activity, "扫描错误", Toast.LENGTH_SHORT).show()
                         }
-                        // Takes everything after the first '&' plus 9 more characters, so the
-                        // second value must run to the end of the query. The decrypted text must
-                        // parse as an Int.
-                        val tenantInfoId = substring.substring(substring.indexOf('&') + 10).let { fuelId ->
-                            AesUtils.decrypt(fuelId).toInt()
+                        result.contains("https://www.company.example") ->{
+                            // 从链接参数中解密出fuelId和tenantInfoId
+                            val substring = result.substring(result.indexOf("?") + 1)
+                            // The query must open with a 7-character key before the first '&'. For the
+                            // query "abcdefgXYZ&rest", the encrypted value is "XYZ". It is
+                            // AES-decrypted and must parse as an Int.
+                            val fuelId = substring.substring(7, substring.indexOf('&')).let { fuelId ->
+                                AesUtils.decrypt(fuelId).toInt()
+                            }
+                            // Takes everything after the first '&' plus 9 more characters, so the
+                            // second value must run to the end of the query. The decrypted text must
+                            // parse as an Int.
+                            val tenantInfoId = substring.substring(substring.indexOf('&') + 10).let { fuelId ->
+                                AesUtils.decrypt(fuelId).toInt()
+                            }
+                            nav().navigateAction(R.id.action_mineFragment_to_StationCheckoutFragment, Bundle().apply {
+                                putInt("fuelId", fuelId)
+                                putInt("tenantInfoId", tenantInfoId)
+                            })
                         }
-                        nav().navigateAction(R.id.action_mineFragment_to_StationCheckoutFragment, Bundle().apply {
-                            putInt("fuelId", fuelId)
-                            putInt("tenantInfoId", tenantInfoId)
-                        })
-                    }
-                    else -> Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG).show()
+                        else -> Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG).show()
 
+                    }
+                } catch (e: RuntimeException) {
+                    // a bad %-escape, no '&' in the query, or ids that do not decrypt to numbers
+                    Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG).show()
                 }
             }
         }

@@ -74,7 +74,7 @@ class LoginOneKeyActivity : BaseActivity<LoginViewModel, ActivityLoginBinding>()
             else -> DriverMainActivity::class.java
         }
         startActivity(Intent(this, targetClass).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         })
     }
 }

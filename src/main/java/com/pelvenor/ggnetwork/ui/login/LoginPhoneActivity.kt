@@ -118,7 +118,7 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
             else-> DriverMainActivity::class.java
         }
         val intent = Intent(this, targetClass).apply {
-            flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         }
         startActivity(intent)
     }
@@ -128,6 +128,7 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
      */
     private lateinit var api: IWXAPI
     private val APP_ID = "YOUR_WECHAT_APP_ID"
+    private var wxReceiver: BroadcastReceiver? = null
     private fun regToWx() {
 
         //通过WXAPIFactory工厂，获取IWXAPI的实例
@@ -136,14 +137,21 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
         //将应用的appId注册到微信
         api.registerApp(APP_ID)
 
-        //监听微信启动广播进行注册到微信
-        registerReceiver(object : BroadcastReceiver() {
+        //监听微信启动广播进行注册到微信 (once; unregistered in onDestroy)
+        if (wxReceiver != null) return
+        wxReceiver = object : BroadcastReceiver() {
 
             override fun onReceive(context: Context?, intent: Intent?) {
                 // 将该app注册到微信
                 api.registerApp(APP_ID)
             }
-        }, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+        }
+        registerReceiver(wxReceiver, IntentFilter("com.tencent.mm.plugin.openapi.Intent.ACTION_REFRESH_WXAPP"))
+    }
+
+    override fun onDestroy() {
+        wxReceiver?.let { unregisterReceiver(it) }
+        super.onDestroy()
     }
 
     /**

@@ -13,6 +13,7 @@ import com.tencent.bugly.Bugly
 import com.pelvenor.ggnetwork.R
 import com.pelvenor.ggnetwork.app.appViewModel
 import com.pelvenor.ggnetwork.app.base.BaseFragment
+import com.pelvenor.ggnetwork.app.ext.installApk
 import com.pelvenor.ggnetwork.app.ext.showMessage
 import com.pelvenor.ggnetwork.app.util.CacheUtil
 import com.pelvenor.ggnetwork.data.request.MineCheckUserRequest
@@ -97,7 +98,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), View.On
         }
     }
 
-    // Downloads the install package into the app's files directory as update.apk
+    // Downloads the install package into the app's files directory as update.apk, then opens the installer
     fun downLoad(version: Version) {
         val url = version.installPackageUrl
         val path = requireContext().filesDir.absolutePath
@@ -109,10 +110,12 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), View.On
 
                 override fun onDownLoadError(key: String, throwable: Throwable) {
                     logi("onDownLoadError --> $key")
+                    Toast.makeText(appContext, "下载失败", Toast.LENGTH_LONG).show()
                 }
 
                 override fun onDownLoadSuccess(key: String, path: String, size: Long) {
                     logi("onDownLoadSuccess --> $key --> $path  --> $size")
+                    installApk(path)
                 }
 
                 override fun onDownLoadPause(key: String) {
@@ -155,7 +158,7 @@ class MineFragment : BaseFragment<MineViewModel, FragmentMineBinding>(), View.On
             appViewModel.tempUserType = mViewModel.userType.value ?: 1
             logi("appViewModel.tempUserType==>" + appViewModel.tempUserType)
             val intent = Intent(appContext, LoginOneKeyActivity::class.java)
-            intent.flags = Intent.FLAG_ACTIVITY_CLEAR_TASK
+            intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
             startActivity(intent)
         }
         mViewBind.mineMessage.setOnClickListener {

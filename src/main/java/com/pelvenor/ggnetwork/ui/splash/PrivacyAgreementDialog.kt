@@ -84,6 +84,7 @@ class PrivacyAgreementDialog(private val activity: SplashActivity) :
         // Agreeing always opens the login screen, whatever the stored token; setShowPrivacy() is
         // called before the splash activity finishes.
         mViewBind.dialogPrivacyAgreementConfirm.setOnClickListener {
+            dismiss()
             activity.startActivity(Intent(context, LoginOneKeyActivity::class.java))
             CacheUtil.setShowPrivacy()
             activity.finish()

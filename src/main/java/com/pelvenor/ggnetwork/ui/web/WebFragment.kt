@@ -17,14 +17,13 @@ import com.pelvenor.ggnetwork.databinding.FragmentWebBinding
 import com.pelvenor.lib.ext.nav
 
 class WebFragment : Fragment() {
-    private lateinit var url: String
+    private var url: String = SERVICE_AGREEMENT
 
     private var binding: FragmentWebBinding? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // With no arguments bundle, url stays uninitialised and initView throws on reading it; a
-        // bundle without "url" falls back to SERVICE_AGREEMENT.
+        // With no arguments bundle, or a bundle without "url", the page is SERVICE_AGREEMENT.
         arguments?.let {
             url = it.getString("url", SERVICE_AGREEMENT)
         }

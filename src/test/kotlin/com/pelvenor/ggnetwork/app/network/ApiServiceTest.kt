@@ -17,6 +17,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
 class ApiServiceTest {
@@ -39,6 +40,8 @@ class ApiServiceTest {
         login.loginForCode(LogInForCodeRequest(TestBackend.CLIENT, TestBackend.server.lastCode(TestBackend.CLIENT)), { user = it })
         waitUntil { user != null }
         assertEquals(TestBackend.CLIENT, user!!.loginUser.username)
+        // a release build writes no decrypted answer, with its token, to the device log
+        assertTrue(ShadowLog.getLogs().none { user!!.token in it.msg })
         login.setUser(user!!)
 
         // seeded: two notices and two announcements for this client, one notice read

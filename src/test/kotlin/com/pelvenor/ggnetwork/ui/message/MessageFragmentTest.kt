@@ -82,7 +82,7 @@ class MessageFragmentTest {
         waitUntil { unread(TestBackend.CLIENT, "1") == 2 }
         val details = activity.current(R.id.client_host_fragment)!!.requireView()
         assertEquals(
-            listOf("订单已接单", "2022-08-10 14:20:00", "您的配送订单GG2022081003已由司机王建国接单，请保持电话畅通。"),
+            listOf("订单已接单", "2022-08-10 14:20:00", "您的配送订单GG2022081003已由司机王建国接单，\n请保持电话畅通。"),
             listOf(R.id.message_title, R.id.message_time, R.id.message_content).map { details.findViewById<android.widget.TextView>(it)!!.text.toString() }
         )
         val page = runBlocking {

@@ -77,7 +77,10 @@ class MineTest {
         waitUntil { change.isShown }
         assertEquals("商户登录", change.text.toString())
         change.performClick()
-        assertEquals(LoginOneKeyActivity::class.java.name, shadowOf(home).nextStartedActivity.component?.className)
+        val login = shadowOf(home).nextStartedActivity
+        assertEquals(LoginOneKeyActivity::class.java.name, login.component?.className)
+        // the old screens go: the login opens in a new, cleared task
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, login.flags)
         assertFalse(CacheUtil.isLogin())
         assertEquals(2, appViewModel.tempUserType)
     }
@@ -120,9 +123,13 @@ class MineTest {
         mine.tap(R.id.mine_middle_update)
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         assertTrue(ShadowDialog.getLatestDialog().findViewById<TextView>(android.R.id.message)!!.text.startsWith("发现新版本 9.0.0"))
-        // confirming downloads the server's package into the app's files
+        // confirming downloads the server's package into the app's files, then opens the installer on it
         confirmLatestDialog()
-        waitUntil { File(home.filesDir, "update.apk").length() == 64L * 1024 }
+        var install: Intent? = null
+        waitUntil { shadowOf(home.application).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW }?.also { install = it } != null }
+        assertEquals(64L * 1024, File(home.filesDir, "update.apk").length())
+        assertEquals("application/vnd.android.package-archive", install!!.type)
+        assertEquals("content://com.pelvenor.ggnetwork.FileProvider/files/update.apk", install!!.dataString)
     }
 
     @Test

@@ -5,6 +5,7 @@ import android.util.Log;
 
 import com.google.gson.Gson;
 import com.google.gson.TypeAdapter;
+import com.pelvenor.ggnetwork.BuildConfig;
 import com.pelvenor.ggnetwork.app.App;
 import com.pelvenor.ggnetwork.data.response.ApiResponse;
 import com.pelvenor.lib.util.AesUtils;
@@ -44,18 +45,18 @@ class CustomGsonResponseConverter<T> implements Converter<ResponseBody, T> {
                 String responseData = sb.toString();
                 String decryptResponse = AesUtils.decrypt(responseData);
                 String finallyString;
-                // Assumes one wrapping character at each end. A one-character result makes
-                // substring throw, which surfaces through the catch below.
+                // The decrypted text is a JSON string literal holding the JSON; text that is not one
+                // makes fromJson throw, which surfaces through the catch below.
                 if (!TextUtils.isEmpty(decryptResponse)) {
-                    //不为空 去除两端的双引号
-                    finallyString = decryptResponse.substring(1, decryptResponse.length() - 1);
+                    //不为空 去除两端的双引号并还原转义字符
+                    finallyString = gson.fromJson(decryptResponse, String.class);
                 } else {
                     //解密为空，使用原文
                     finallyString = responseData;
                 }
-                //去除特殊符号
-                finallyString = finallyString.replace("\\", "");
-                Log.e("response", "finallyString--> " + finallyString);
+                if (BuildConfig.DEBUG) {
+                    Log.e("response", "finallyString--> " + finallyString);
+                }
 
                 T finallyData = adapter.fromJson(finallyString);
                 if (finallyData instanceof ApiResponse) {

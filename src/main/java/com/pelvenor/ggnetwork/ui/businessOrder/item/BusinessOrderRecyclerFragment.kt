@@ -79,13 +79,17 @@ class BusinessOrderRecyclerFragment :
         mViewModel.order.observe(this) { resultState ->
             parseState(resultState, {
                 mViewBind.businessOrderSwipeRefresh.isRefreshing = false
-                // A null result only shows the empty layout; rows already in the adapter stay.
+                // A null or empty result shows the empty layout and clears the old rows.
                 if (it == null) {
                     mViewBind.layoutEmpty.visibility = View.VISIBLE
+                    data.clear()
+                    adapter.notifyDataSetChanged()
                     return@parseState
                 }
                 if (it.list.isEmpty()) {
                     mViewBind.layoutEmpty.visibility = View.VISIBLE
+                    data.clear()
+                    adapter.notifyDataSetChanged()
                 } else {
                     mViewBind.layoutEmpty.visibility = View.GONE
                     // Every request loads the first page again, so replace the old items

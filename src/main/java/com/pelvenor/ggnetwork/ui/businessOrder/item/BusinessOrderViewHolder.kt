@@ -19,7 +19,7 @@ class BusinessOrderViewHolder(private val binding: ItemBusinessOrderLayoutBindin
             binding.itemBusinessOrderSurplus.text = "油品：" + data.oilDictLabel
             binding.itemBusinessOrderPrice.text = "油量：" + data.oilNum + "L"
         } else {
-            binding.itemBusinessOrderPlate.text = "车牌：" + data.orderNo
+            binding.itemBusinessOrderPlate.text = "车牌：" + data.deliveryCarLicenseNumber
             binding.itemBusinessOrderSurplus.text = "油量：" + data.oilNum + "L"
             binding.itemBusinessOrderPrice.text = "单价：¥" + data.oilPrice
         }

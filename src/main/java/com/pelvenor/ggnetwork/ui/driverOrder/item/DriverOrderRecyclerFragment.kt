@@ -90,7 +90,10 @@ class DriverOrderRecyclerFragment : BaseFragment<DriverOrderRecyclerViewModel, F
                     val l = this.list
                     if (l.isNullOrEmpty()) {
                         mViewBind.layoutEmpty.visibility = View.VISIBLE
+                        this@DriverOrderRecyclerFragment.data.clear()
+                        adapter.notifyDataSetChanged()
                     } else {
+                        mViewBind.layoutEmpty.visibility = View.GONE
                         // replace the previous page instead of appending it again
                         this@DriverOrderRecyclerFragment.data.clear()
                         this@DriverOrderRecyclerFragment.data.addAll(l)

@@ -490,38 +490,43 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
                 val scanResult =
                     data.getStringExtra("BarcodeScanningActivity.scan_result")
                 if (null != scanResult) {
-                    // URL解码
-                    val decode = URLDecoder.decode(scanResult, "UTF-8")
-                    decode.logi()
-                    when {
-                        // A scan that decodes to an empty string shows the scan-error toast.
-                        decode.isEmpty() ->
-                            Toast.makeText(activity, "扫描错误", Toast.LENGTH_SHORT).show()
+                    try {
+                        // URL解码
+                        val decode = URLDecoder.decode(scanResult, "UTF-8")
+                        decode.logi()
+                        when {
+                            // A scan that decodes to an empty string shows the scan-error toast.
+                            decode.isEmpty() ->
+                                Toast.makeText(activity, "扫描错误", Toast.LENGTH_SHORT).show()
 
-                        decode.contains("https://www.fuel-station.example") -> {
-                            // Expects the text after the first "?" to start with "fuelId=" and to
-                            // contain "&": the fuel id is the text between that prefix and the
-                            // first "&", and the tenant id starts ten characters past that "&".
-                            // Each part is decrypted and must parse as an Int, or toInt() throws.
-                            val cutString = decode.substring(decode.indexOf("?") + "?".length)
-                            val fuleIdSub =
-                                cutString.substring("fuelId=".length, cutString.indexOf('&'))
-                            val fuleId = AesUtils.decrypt(fuleIdSub).toInt()
-                            val tenantInfoIdSub =
-                                cutString.substring(cutString.indexOf('&') + 10)
-                            val tenantInfoId = AesUtils.decrypt(tenantInfoIdSub).toInt()
-                            nav().navigateAction(
-                                R.id.action_station_to_checkout,
-                                Bundle().apply {
-                                    putInt("fuelId", fuleId)
-                                    putInt("tenantInfoId", tenantInfoId)
-                                }
-                            )
+                            decode.contains("https://www.fuel-station.example") -> {
+                                // Expects the text after the first "?" to start with "fuelId=" and to
+                                // contain "&": the fuel id is the text between that prefix and the
+                                // first "&", and the tenant id starts ten characters past that "&".
+                                // Each part is decrypted and must parse as an Int, else the scan fails below.
+                                val cutString = decode.substring(decode.indexOf("?") + "?".length)
+                                val fuleIdSub =
+                                    cutString.substring("fuelId=".length, cutString.indexOf('&'))
+                                val fuleId = AesUtils.decrypt(fuleIdSub).toInt()
+                                val tenantInfoIdSub =
+                                    cutString.substring(cutString.indexOf('&') + 10)
+                                val tenantInfoId = AesUtils.decrypt(tenantInfoIdSub).toInt()
+                                nav().navigateAction(
+                                    R.id.action_station_to_checkout,
+                                    Bundle().apply {
+                                        putInt("fuelId", fuleId)
+                                        putInt("tenantInfoId", tenantInfoId)
+                                    }
+                                )
+                            }
+                            else -> {
+                                Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG)
+                                    .show()
+                            }
                         }
-                        else -> {
-                            Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG)
-                                .show()
-                        }
+                    } catch (e: RuntimeException) {
+                        // a bad %-escape, no '&' in the query, or ids that do not decrypt to numbers
+                        Toast.makeText(requireContext(), "扫码失败", Toast.LENGTH_LONG).show()
                     }
                 }
             }

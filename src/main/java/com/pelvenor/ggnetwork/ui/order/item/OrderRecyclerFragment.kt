@@ -85,6 +85,7 @@ class OrderRecyclerFragment : BaseFragment<OrderRecyclerViewModel, FragmentBusin
             mViewModel.getOrder(OrderPageRequest(orderType,username, 1, 10))
         } else {
             mViewBind.layoutEmpty.isVisible = true
+            mViewBind.businessOrderSwipeRefresh.isRefreshing = false
         }
     }
 
@@ -97,9 +98,13 @@ class OrderRecyclerFragment : BaseFragment<OrderRecyclerViewModel, FragmentBusin
                 if (orders == null){
                     mViewBind.layoutEmpty.isVisible = true
                     mViewBind.businessOrderSwipeRefresh.isRefreshing = false
+                    data.clear()
+                    adapter.notifyDataSetChanged()
                 } else {
                     if (orders.list.isEmpty()){
                         mViewBind.layoutEmpty.isVisible = true
+                        data.clear()
+                        adapter.notifyDataSetChanged()
                     } else {
                         mViewBind.layoutEmpty.isVisible = false
                         // always the first page, so replace the old items

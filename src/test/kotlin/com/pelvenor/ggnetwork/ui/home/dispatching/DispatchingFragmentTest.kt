@@ -7,7 +7,9 @@ import android.widget.Button
 import android.widget.ListView
 import android.widget.EditText
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.amap.api.maps.AMap
 import com.amap.api.maps.TextureMapView
@@ -15,6 +17,7 @@ import com.pelvenor.ggnetwork.R
 import com.pelvenor.ggnetwork.TestBackend
 import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.app.util.CacheUtil
+import com.pelvenor.ggnetwork.data.arguments.DispatchingAddress
 import com.pelvenor.ggnetwork.data.request.OrderPageRequest
 import com.pelvenor.ggnetwork.data.response.Car
 import com.pelvenor.ggnetwork.texts
@@ -26,6 +29,7 @@ import com.pelvenor.ggnetwork.ui.home.dispatching.dialog.CarHintDialog
 import com.pelvenor.ggnetwork.ui.home.dispatching.dialog.DispatchingTimeDialog
 import com.pelvenor.ggnetwork.ui.home.station.dialog.StationFiltrateDialog
 import com.pelvenor.ggnetwork.waitUntil
+import com.pelvenor.lib.ext.util.toJson
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -213,6 +217,7 @@ class DispatchingFragmentTest {
         val checkout = openCheckout(openDispatching(), "京AD1234")
         assertEquals("北京市东城区东长安街", checkout.text(R.id.car_checkout_to_address))
         assertEquals("配送费：¥4.0/km", checkout.text(R.id.car_checkout_delivery_discount_second_unit))
+        assertEquals("(8折)", checkout.text(R.id.car_checkout_delivery_discount_second_total))
         // nothing to pay before litres are given
         assertFalse(checkout.requireView().findViewById<View>(R.id.car_checkout_bottom_btn)!!.isEnabled)
         checkout.requireView().findViewById<View>(R.id.car_checkout_delivery_discount_second_wrapper)!!.performClick()
@@ -228,7 +233,9 @@ class DispatchingFragmentTest {
         }.single { it.deliveryAmount == 4.0 }
         assertEquals(0, order.status)
         assertEquals(500.0, order.oilNum, 0.0)
-        assertEquals(3604.0, order.orderAmount, 0.0)
+        // the order amount is the oil's; the fee comes on top in the amount to pay
+        assertEquals(3600.0, order.orderAmount, 0.0)
+        assertEquals(3604.0, order.payAmount, 0.0)
     }
 
     @Test
@@ -259,5 +266,21 @@ class DispatchingFragmentTest {
         } finally {
             TimeZone.setDefault(zone)
         }
+    }
+
+    @Test
+    fun litresTypedWithoutFeeRulesLeaveTheOrderDisabled() {
+        val fragment = openDispatching()
+        // a truck the server does not know: its fee rules fail
+        val car = fragment.adapter.data!!.first().copy(carId = 99)
+        val address = DispatchingAddress("116.397428", "39.90923", "北京市", "北京市东城区东长安街")
+        Navigation.findNavController(activity, R.id.client_host_fragment).navigate(
+            R.id.action_dispatching_to_checkout, bundleOf("car" to car.toJson(), "RegeocodeResult" to address.toJson()))
+        waitUntil { ShadowDialog.getLatestDialog()?.let { it.isShowing && "未找到该车辆" in it.window!!.decorView.texts() } == true }
+        val checkout = current() as DispatchingCheckoutFragment
+        checkout.requireView().findViewById<EditText>(R.id.car_checkout_total_input)!!.setText("500")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("配送量：500.0L", checkout.text(R.id.car_checkout_bill_mass))
+        assertFalse(checkout.requireView().findViewById<View>(R.id.car_checkout_bottom_btn)!!.isEnabled)
     }
 }

@@ -29,6 +29,7 @@ import com.pelvenor.ggnetwork.app.util.CacheUtil
 import com.pelvenor.ggnetwork.data.request.OrderPageRequest
 import com.pelvenor.ggnetwork.data.response.Station
 import com.pelvenor.ggnetwork.texts
+import com.pelvenor.ggnetwork.ui.ClientFragment
 import com.pelvenor.ggnetwork.ui.ClientMainActivity
 import com.pelvenor.ggnetwork.ui.home.station.adapter.StationAdapter
 import com.pelvenor.ggnetwork.ui.home.station.checkout.StationCheckoutFragment
@@ -115,6 +116,8 @@ class StationFragmentTest {
         waitUntil { markers(fragment).size == near92.size }
         assertEquals(near92.sorted(), markerNames(fragment))
         assertTrue(fragment.requireView().texts().containsAll(listOf("92#", "5Km", "品牌选择")))
+        // the platform's price, and the station's own
+        assertTrue(rowWith(list(fragment), "天安加油站(南池子店)").texts().containsAll(listOf("¥7.5", "油站价¥7.88")))
 
         rowWith(list(fragment), "京华加油站(前门店)").performClick()
         val dialog = latestDialog()
@@ -236,6 +239,30 @@ class StationFragmentTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMalformedStationCodeShowsTheFailureToast() {
+        val fragment = openStations()
+        // no '&'; ids that are no cipher text; a '%' that is no escape
+        for (code in listOf("https://www.fuel-station.example/scan?fuelId=1", "https://www.fuel-station.example/scan?fuelId=12&tenantId=34",
+                "https://www.fuel-station.example/scan?fuelId=100%")) {
+            ShadowToast.reset()
+            rowWith(list(fragment), "天安加油站(南池子店)").findViewById<View>(R.id.item_station_scan)!!.performClick()
+            scan(code)
+            waitUntil { ShadowToast.getTextOfLatestToast() == "扫码失败" }
+            assertTrue(current() is StationFragment)
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aMalformedHomeCodeShowsTheFailureToast() {
+        activity.findViewById<View>(R.id.btn_onekey_scan)!!.performClick()
+        scan("https://www.company.example/scan?fuelId=1")
+        waitUntil { ShadowToast.getTextOfLatestToast() == "扫码失败" }
+        assertTrue(current() is ClientFragment)
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun homeScanAsksForTheCameraFirstAndItsCodeOpensTheCheckout() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         shadowOf(app).denyPermissions(Manifest.permission.CAMERA)
@@ -302,6 +329,27 @@ class StationFragmentTest {
     }
 
     @Test
+    fun anotherOilAfterTheAmountRecomputesTheLitres() {
+        val view = openCheckout(201, 2).requireView()
+        waitUntil { "张师傅" in view.texts() }
+        view.findViewById<EditText>(R.id.station_checkout_total_input)!!.setText("200")
+        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
+        val chooser = latestDialog() as StationCheckoutDialog
+        val types = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_oil_recycler)!!
+        waitUntil { types.childCount > 0 }
+        rowWith(types, "柴油").performClick()
+        // the diesel's guns, not the petrol's
+        val guns = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
+        waitUntil { guns.texts() == listOf("5号") }
+        rowWith(chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!, "0#").performClick()
+        waitUntil { guns.childCount == 1 }
+        rowWith(guns, "5号").performClick()
+        waitUntil { view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString() == "¥7.32" }
+        // the litres follow the chosen oil's price: 200 / 7.32
+        waitUntil { view.findViewById<TextView>(R.id.station_checkout_price_oil_mass)!!.text.toString() == "27.32L" }
+    }
+
+    @Test
     fun theAmountIsKeptToFiveDigitsAndTwoDecimals() {
         val input = openCheckout(201, 2).requireView().findViewById<EditText>(R.id.station_checkout_total_input)!!
         input.setText("123456")
@@ -317,9 +365,13 @@ class StationFragmentTest {
 
     @Test
     fun anUnknownFuelWorkerShowsTheErrorAndLeaves() {
-        openCheckout(999, 2)
+        val view = openCheckout(999, 2).requireView()
         waitUntil { (latestDialog() as? AlertDialog)?.let { it.isShowing && "未找到该油站的加油员" in it.window!!.decorView.texts() } == true }
         val dialog = latestDialog() as AlertDialog
+        // without the station's answer there is nothing to choose
+        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
+        view.findViewById<View>(R.id.station_checkout_gun_spinner)!!.performClick()
+        assertTrue(latestDialog() === dialog)
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         waitUntil { current() !is StationCheckoutFragment }
     }

@@ -95,12 +95,13 @@ class DispatchingCheckoutFragment :
 
             override fun afterTextChanged(s: Editable?) {
                 try {
-                    // Empty or non-numeric input throws and is caught, so mass keeps its previous
-                    // value.
+                    // Empty or non-numeric input throws and is caught: mass keeps its previous
+                    // value, but no order can be placed until a mass is entered again.
                     val mass = s.toString().toDouble()
                     mViewModel.mass.postValue(mass)
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    mViewBind.carCheckoutBottomBtn.isEnabled = false
                 }
 
             }
@@ -143,7 +144,7 @@ class DispatchingCheckoutFragment :
                     oilNum = mViewModel.mass.value!!,
                     deliveryAmount = mViewModel.deliveryPrice,
                     payType = 0,
-                    orderAmount = mViewModel.totalPrice.value!!,
+                    orderAmount = mViewModel.oilTotalPrice,
                     payAmount = mViewModel.totalPrice.value!!,
                     status = 0,
                     tenantId = car.tenantId,
@@ -176,6 +177,8 @@ class DispatchingCheckoutFragment :
             parseState(delivery, {
                 dispatchingDelivery = it
                 setDeliveryToView()
+                // A mass typed while the rules were loading gets its fee now.
+                mViewModel.mass.value?.let { mass -> mViewModel.mass.postValue(mass) }
             }, {
                 showMessage(it.message ?: "系统错误")
             })
@@ -226,6 +229,8 @@ class DispatchingCheckoutFragment :
         mViewModel.mass.observe(this) { mass ->
             logi("mass-->$mass", "noodles-dis")
             mViewBind.carCheckoutBillMass.text = "配送量：${mass}L"
+            // No fee rules yet (still loading, or the request failed): the order stays disabled.
+            if (!::dispatchingDelivery.isInitialized) return@observe
             // The free-distance check runs first, so within that distance no minimum mass is
             // enforced.
             if (distance < dispatchingDelivery.deliveryFreeDistance) {
@@ -333,12 +338,14 @@ class DispatchingCheckoutFragment :
         return (AMapUtils.calculateLineDistance(start, end).roundToInt()) / 1000
     }
 
+    /** A tier factor in 折, tenths of the full fee: 0.8 gives "8". */
+    private fun Double.toZhe() = toBigDecimal().movePointRight(1).stripTrailingZeros().toPlainString()
+
     internal fun setDeliveryToView() {
         mViewBind.carCheckoutDeliveryDiscountFirstMass.text = "${dispatchingDelivery.deliveryFistLevel}L"
         mViewBind.carCheckoutDeliveryDiscountFirstUnit.text =
             "配送费：¥${dispatchingDelivery.deliveryBaseAmount * dispatchingDelivery.deliveryFistDiscount}/km"
-        // The factor is shown followed by the 折 discount unit.
-        mViewBind.carCheckoutDeliveryDiscountFirstTotal.text = "(${dispatchingDelivery.deliveryFistDiscount}折)"
+        mViewBind.carCheckoutDeliveryDiscountFirstTotal.text = "(${dispatchingDelivery.deliveryFistDiscount.toZhe()}折)"
         mViewBind.carCheckoutDeliveryDiscountFirstWrapper.setOnClickListener {
             val fakeInput = dispatchingDelivery.deliveryFistLevel
             mViewBind.carCheckoutTotalInput.setText(fakeInput.toString())
@@ -351,7 +358,7 @@ class DispatchingCheckoutFragment :
             "${dispatchingDelivery.deliverySecondLevel}L"
         mViewBind.carCheckoutDeliveryDiscountSecondUnit.text =
             "配送费：¥${dispatchingDelivery.deliveryBaseAmount * dispatchingDelivery.deliverySecondDiscount}/km"
-        mViewBind.carCheckoutDeliveryDiscountSecondTotal.text = "(${dispatchingDelivery.deliverySecondDiscount}折)"
+        mViewBind.carCheckoutDeliveryDiscountSecondTotal.text = "(${dispatchingDelivery.deliverySecondDiscount.toZhe()}折)"
         mViewBind.carCheckoutDeliveryDiscountSecondWrapper.setOnClickListener {
             val fakeInput = dispatchingDelivery.deliverySecondLevel
             mViewBind.carCheckoutTotalInput.setText(fakeInput.toString())
@@ -367,7 +374,7 @@ class DispatchingCheckoutFragment :
         } else {
             mViewBind.carCheckoutDeliveryDiscountThreeUnit.text =
                 "配送费：¥${dispatchingDelivery.deliveryBaseAmount * dispatchingDelivery.deliveryThirdDiscount}/km"
-            mViewBind.carCheckoutDeliveryDiscountThreeTotal.text = "(${dispatchingDelivery.deliveryThirdDiscount}折)"
+            mViewBind.carCheckoutDeliveryDiscountThreeTotal.text = "(${dispatchingDelivery.deliveryThirdDiscount.toZhe()}折)"
         }
 
         mViewBind.carCheckoutDeliveryDiscountThreeWrapper.setOnClickListener {

@@ -32,8 +32,8 @@ class DispatchingOrderOilTagDialog(
 
     //适配器
     private val adapter: DispatchOrderOilTagAdapter by lazy {
-        // data must be non-null, because init reaches this adapter through changeOnItemData().
-        DispatchOrderOilTagAdapter(oilTypeData!!).apply {
+        // Built by init through changeOnItemData(); no data shows no tags.
+        DispatchOrderOilTagAdapter(oilTypeData ?: emptyList()).apply {
             // Tapping a tag stores it, re-marks the list, then closes, which hands it to
             // dismissListener.
             listener = {

@@ -17,7 +17,7 @@ class StationViewHolder(val binding: ItemStationBottomBinding) :
         binding.itemStationAddress.text = data.address
         binding.itemStationDistance.text = data.distance
         binding.itemStationPrice.text = "¥${data.onlinePrice}"
-        binding.itemStationPriceStation.text = "油站价¥${data.onlinePrice}"
+        binding.itemStationPriceStation.text = "油站价¥${data.offlinePrice}"
         // Drop the two-character unit suffix to get the numeric distance
         val s = data.distance.substring(0, data.distance.length - 2)
         // A value over 0.5 in the distance's own unit shows the navigate button; 0.5 or less shows

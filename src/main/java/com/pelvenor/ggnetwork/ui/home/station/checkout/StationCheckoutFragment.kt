@@ -50,6 +50,8 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
             nav().popBackStack()
         }
         mViewBind.stationCheckoutOilSpinner.setOnClickListener {
+            // Nothing to choose until the station's answer arrived.
+            if (!::checkout.isInitialized) return@setOnClickListener
             val oilDialog = StationCheckoutDialog(requireContext(), checkout).apply {
                 listener = {
                     checkout = it
@@ -59,6 +61,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
             oilDialog.show()
         }
         mViewBind.stationCheckoutGunSpinner.setOnClickListener {
+            if (!::checkout.isInitialized) return@setOnClickListener
             val oilDialog = StationCheckoutDialog(requireContext(), checkout).apply {
                 listener = {
                     checkout = it
@@ -225,6 +228,8 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
         MutableLiveData(0.0)
         MutableLiveData(0.0)
         MutableLiveData(0.0)
+        // The entered amount again, so litres, discount and payment follow the new price.
+        changeInput()
     }
 
     override fun createObserver() {
@@ -315,7 +320,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so
             // no call permission is needed.
             val intent = Intent("android.intent.action.DIAL")
-            intent.data = Uri.parse("tel:"+data.shopPhone)
+            intent.data = Uri.parse("tel:"+(data.shopPhone ?: ""))
 
             this.startActivity(intent);
         }

@@ -84,6 +84,9 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
                     i.select = it.oilTypeName == i.oilTypeName
                 }
                 getNumberData()
+                // The first number of the new type, and its guns, as when the dialog opens.
+                oilNumberData = oilNumberList[0]
+                getGunData()
                 notifyDataSetChanged()
             }
 
