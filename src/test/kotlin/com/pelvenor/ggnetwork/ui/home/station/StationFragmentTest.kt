@@ -347,6 +347,19 @@ class StationFragmentTest {
         waitUntil { view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString() == "¥7.32" }
         // the litres follow the chosen oil's price: 200 / 7.32
         waitUntil { view.findViewById<TextView>(R.id.station_checkout_price_oil_mass)!!.text.toString() == "27.32L" }
+
+        // back to petrol: the diesel chosen before is no longer posted with it
+        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
+        val again = latestDialog() as StationCheckoutDialog
+        val numbers = again.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!
+        waitUntil { numbers.childCount > 0 }
+        rowWith(numbers, "92#").performClick()
+        val petrolGuns = again.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
+        waitUntil { petrolGuns.texts() == listOf("1号", "2号") }
+        rowWith(petrolGuns, "1号").performClick()
+        waitUntil { view.findViewById<TextView>(R.id.station_checkout_gun_spinner)!!.text.toString() == "1号" }
+        assertEquals("92#", view.findViewById<TextView>(R.id.station_checkout_oil_spinner)!!.text.toString())
+        assertEquals("¥7.48", view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString())
     }
 
     @Test

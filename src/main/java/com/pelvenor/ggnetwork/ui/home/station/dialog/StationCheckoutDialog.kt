@@ -135,6 +135,8 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
     }
     private fun getNumberData(){
         oilNumberList.clear()
+        // A number left chosen in another fuel type would be posted with the new choice.
+        data.fuelGunVOList.forEach { type -> type.oilNameAndFuelGunVOList.forEach { it.select = false } }
         oilBaseData.run {
             for (i in oilNameAndFuelGunVOList){
                 i.run {
