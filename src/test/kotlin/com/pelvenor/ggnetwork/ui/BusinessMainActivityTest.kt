@@ -54,6 +54,11 @@ class BusinessMainActivityTest {
         findViewById<BottomNavigationView>(R.id.business_nav_view)!!.selectedItemId = itemId
     }
 
+    private fun Activity.showDeliveryOrders() {
+        showPage(R.id.navigation_order)
+        findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+    }
+
     @Test
     fun fleetShowsTheTenantsTrucksWithTheirStates() {
         val activity = open()
@@ -110,8 +115,7 @@ class BusinessMainActivityTest {
     @Test
     fun deliveryOrdersListAndOpenTheirDetails() {
         val activity = open()
-        activity.showPage(R.id.navigation_order)
-        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        activity.showDeliveryOrders()
         waitUntil { activity.texts().contains("实付：¥1155.0") }
         assertTrue("车牌：京AD1234" in activity.rowOf("实付：¥1155.0").texts())
         activity.rowOf("实付：¥1155.0").performClick()
@@ -161,16 +165,14 @@ class BusinessMainActivityTest {
         assertTrue(recycler.getChildAt(0).texts().containsAll(listOf("京AG1357", "离线")))
         waitUntil { activity.texts().contains("京华加油站(前门店)") }
         // it has no delivery orders: the list shows its empty state
-        activity.showPage(R.id.navigation_order)
-        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        activity.showDeliveryOrders()
         waitUntil { activity.texts().contains("暂无订单") }
     }
 
     @Test
     fun ordersOfTheTenantBeforeAreGoneWhenTheNextHasNone() {
         val activity = open()
-        activity.showPage(R.id.navigation_order)
-        activity.findViewById<TabLayout>(R.id.business_order_tabLayout)!!.getTabAt(1)!!.select()
+        activity.showDeliveryOrders()
         waitUntil { activity.texts().contains("实付：¥1155.0") }
         TestBackend.login("13900139001", 2)
         activity.showPage(R.id.navigation_mine)

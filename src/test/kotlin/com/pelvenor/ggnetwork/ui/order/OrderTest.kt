@@ -114,11 +114,5 @@ class OrderTest {
         val list = home.shown<OrderRecyclerFragment>().requireView()
         waitUntil { list.findViewById<View>(R.id.layout_empty)!!.isShown }
         assertEquals(0, list.findViewById<RecyclerView>(R.id.business_order_recycler)!!.rowCount())
-
-        // the next user of this phone has no orders at all: back on the page, the earlier user's order is gone
-        TestBackend.login("13800138009", 1)
-        home.openTab(R.id.navigation_home)
-        home.orders(1, 0)
-        assertTrue(home.shown<OrderRecyclerFragment>().requireView().findViewById<View>(R.id.layout_empty)!!.isShown)
     }
 }

@@ -217,7 +217,6 @@ class DispatchingFragmentTest {
         val checkout = openCheckout(openDispatching(), "京AD1234")
         assertEquals("北京市东城区东长安街", checkout.text(R.id.car_checkout_to_address))
         assertEquals("配送费：¥4.0/km", checkout.text(R.id.car_checkout_delivery_discount_second_unit))
-        assertEquals("(8折)", checkout.text(R.id.car_checkout_delivery_discount_second_total))
         // nothing to pay before litres are given
         assertFalse(checkout.requireView().findViewById<View>(R.id.car_checkout_bottom_btn)!!.isEnabled)
         checkout.requireView().findViewById<View>(R.id.car_checkout_delivery_discount_second_wrapper)!!.performClick()

@@ -291,22 +291,37 @@ class StationFragmentTest {
         return current() as StationCheckoutFragment
     }
 
+    /**
+     * Opens the oil chooser of the checkout [view] and taps [number], which shows [guns], then [gun]; first the fuel
+     * [type], when given, whose first number is [number]. Returns once the checkout shows the gun.
+     */
+    private fun chooseOil(view: View, number: String, guns: List<String>, gun: String, type: String? = null) {
+        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
+        val chooser = latestDialog()
+        assertTrue(chooser is StationCheckoutDialog && chooser.isShowing)
+        val gunList = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
+        if (type != null) {
+            val types = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_oil_recycler)!!
+            waitUntil { types.childCount > 0 }
+            rowWith(types, type).performClick()
+            // the new type's guns, not the old type's
+            waitUntil { gunList.texts() == guns }
+        }
+        val numbers = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!
+        waitUntil { numbers.childCount > 0 }
+        rowWith(numbers, number).performClick()
+        waitUntil { gunList.texts() == guns }
+        rowWith(gunList, gun).performClick()
+        waitUntil { view.findViewById<TextView>(R.id.station_checkout_gun_spinner)!!.text.toString() == gun }
+    }
+
     @Test
     fun payingCreatesTheOrderTheServerThenLists() {
         val checkout = openCheckout(201, 2)
         val view = checkout.requireView()
         waitUntil { "张师傅" in view.texts() }
 
-        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
-        val chooser = latestDialog()
-        assertTrue(chooser is StationCheckoutDialog && chooser.isShowing)
-        val numbers = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!
-        waitUntil { numbers.childCount > 0 }
-        rowWith(numbers, "95#").performClick()
-        val guns = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
-        waitUntil { guns.texts() == listOf("3号", "4号") }
-        rowWith(guns, "4号").performClick()
-        waitUntil { view.findViewById<TextView>(R.id.station_checkout_gun_spinner)!!.text.toString() == "4号" }
+        chooseOil(view, "95#", listOf("3号", "4号"), "4号")
         assertEquals("95#", view.findViewById<TextView>(R.id.station_checkout_oil_spinner)!!.text.toString())
         assertEquals("¥7.99", view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString())
 
@@ -333,31 +348,13 @@ class StationFragmentTest {
         val view = openCheckout(201, 2).requireView()
         waitUntil { "张师傅" in view.texts() }
         view.findViewById<EditText>(R.id.station_checkout_total_input)!!.setText("200")
-        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
-        val chooser = latestDialog() as StationCheckoutDialog
-        val types = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_oil_recycler)!!
-        waitUntil { types.childCount > 0 }
-        rowWith(types, "柴油").performClick()
-        // the diesel's guns, not the petrol's
-        val guns = chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
-        waitUntil { guns.texts() == listOf("5号") }
-        rowWith(chooser.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!, "0#").performClick()
-        waitUntil { guns.childCount == 1 }
-        rowWith(guns, "5号").performClick()
+        chooseOil(view, "0#", listOf("5号"), "5号", type = "柴油")
         waitUntil { view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString() == "¥7.32" }
         // the litres follow the chosen oil's price: 200 / 7.32
         waitUntil { view.findViewById<TextView>(R.id.station_checkout_price_oil_mass)!!.text.toString() == "27.32L" }
 
         // back to petrol: the diesel chosen before is no longer posted with it
-        view.findViewById<View>(R.id.station_checkout_oil_spinner)!!.performClick()
-        val again = latestDialog() as StationCheckoutDialog
-        val numbers = again.findViewById<RecyclerView>(R.id.dialog_station_checkout_number_recycler)!!
-        waitUntil { numbers.childCount > 0 }
-        rowWith(numbers, "92#").performClick()
-        val petrolGuns = again.findViewById<RecyclerView>(R.id.dialog_station_checkout_gun_recycler)!!
-        waitUntil { petrolGuns.texts() == listOf("1号", "2号") }
-        rowWith(petrolGuns, "1号").performClick()
-        waitUntil { view.findViewById<TextView>(R.id.station_checkout_gun_spinner)!!.text.toString() == "1号" }
+        chooseOil(view, "92#", listOf("1号", "2号"), "1号")
         assertEquals("92#", view.findViewById<TextView>(R.id.station_checkout_oil_spinner)!!.text.toString())
         assertEquals("¥7.48", view.findViewById<TextView>(R.id.station_checkout_oil_price)!!.text.toString())
     }
