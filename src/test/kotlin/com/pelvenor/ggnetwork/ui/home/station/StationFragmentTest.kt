@@ -231,19 +231,11 @@ class StationFragmentTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aForeignCodeShowsTheFailureToast() {
-        scanFromTheList("https://www.example.org/pay?fuelId=1&tenantId=2")
-        waitUntil { ShadowToast.getTextOfLatestToast() == "扫码失败" }
-        assertTrue(current() is StationFragment)
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun aMalformedStationCodeShowsTheFailureToast() {
+    fun aForeignOrMalformedCodeShowsTheFailureToast() {
         val fragment = openStations()
-        // no '&'; ids that are no cipher text; a '%' that is no escape
-        for (code in listOf("https://www.fuel-station.example/scan?fuelId=1", "https://www.fuel-station.example/scan?fuelId=12&tenantId=34",
-                "https://www.fuel-station.example/scan?fuelId=100%")) {
+        // another site's code; no '&'; ids that are no cipher text; a '%' that is no escape
+        for (code in listOf("https://www.example.org/pay?fuelId=1&tenantId=2", "https://www.fuel-station.example/scan?fuelId=1",
+                "https://www.fuel-station.example/scan?fuelId=12&tenantId=34", "https://www.fuel-station.example/scan?fuelId=100%")) {
             ShadowToast.reset()
             rowWith(list(fragment), "天安加油站(南池子店)").findViewById<View>(R.id.item_station_scan)!!.performClick()
             scan(code)
