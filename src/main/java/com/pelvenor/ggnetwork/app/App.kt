@@ -68,3 +68,14 @@ class App : BaseApp()
         lateinit var appViewModelInstance: AppViewModel
     }
 }
+
+/**
+ * 全局获取App ViewModel
+ */
+val appViewModel: AppViewModel by lazy { App.appViewModelInstance }
+
+
+/**
+ * 获取事件 ViewModel
+ */
+val eventViewModel: EventViewModel by lazy { App.eventViewModelInstance }

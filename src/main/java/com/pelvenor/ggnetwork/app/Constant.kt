@@ -1,5 +1,3 @@
-@file:JvmName("ConstantKt")
-
 package com.pelvenor.ggnetwork.app
 
 /**
