@@ -70,9 +70,8 @@ object CacheUtil {
      */
     fun getToken(): String {
         // Yields an empty string, not null, when no token was stored.
-        val string = MMKV.mmkvWithID("app_user")
+        return MMKV.mmkvWithID("app_user")
             .decodeString("token", "") ?: ""
-        return string
     }
 
     fun setToken(token: String) {
