@@ -5,7 +5,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.google.gson.reflect.TypeToken
 import com.tencent.mmkv.MMKV
+import com.pelvenor.ggnetwork.data.response.APP_KM_RANGE
 import com.pelvenor.ggnetwork.data.response.Dict
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_DIESEL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_PETROL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_OIL_BRAND_TYPE
 import com.pelvenor.ggnetwork.data.response.User
 import java.util.ArrayList
 
@@ -124,7 +128,7 @@ object CacheUtil {
      * 汽油
      */
     fun getPetrol():ArrayList<Dict>{
-        val petrol = MMKV.mmkvWithID("tag").decodeString("system_common_petrol_type")
+        val petrol = MMKV.mmkvWithID("tag").decodeString(SYSTEM_COMMON_PETROL_TYPE)
         if (!petrol.isNullOrEmpty()){
             // The TypeToken keeps the element type. Without it, Gson would fill the list with maps
             // instead of Dict objects.
@@ -135,14 +139,14 @@ object CacheUtil {
     }
 
     fun setPetrol(dict:List<Dict>){
-        MMKV.mmkvWithID("tag").encode("system_common_petrol_type",gson.toJson(dict))
+        MMKV.mmkvWithID("tag").encode(SYSTEM_COMMON_PETROL_TYPE,gson.toJson(dict))
     }
 
     /**
      * 柴油
      */
     fun getDiesel():ArrayList<Dict>{
-        val diesel = MMKV.mmkvWithID("tag").decodeString("system_common_diesel_type")
+        val diesel = MMKV.mmkvWithID("tag").decodeString(SYSTEM_COMMON_DIESEL_TYPE)
         if (!diesel.isNullOrEmpty()){
             return gson.fromJson<ArrayList<Dict>>(diesel,object : TypeToken<java.util.ArrayList<Dict>>(){}.type)
         }
@@ -150,14 +154,14 @@ object CacheUtil {
     }
 
     fun setDiesel(dict:List<Dict>){
-        MMKV.mmkvWithID("tag").encode("system_common_diesel_type",gson.toJson(dict))
+        MMKV.mmkvWithID("tag").encode(SYSTEM_COMMON_DIESEL_TYPE,gson.toJson(dict))
     }
 
     /**
      * 油品牌
      */
     fun getOilBrand():ArrayList<Dict>{
-        val oilBrand = MMKV.mmkvWithID("tag").decodeString("system_oil_brand_type")
+        val oilBrand = MMKV.mmkvWithID("tag").decodeString(SYSTEM_OIL_BRAND_TYPE)
         if (!oilBrand.isNullOrEmpty()){
             return gson.fromJson<ArrayList<Dict>>(oilBrand,object : TypeToken<java.util.ArrayList<Dict>>(){}.type)
         }
@@ -165,14 +169,14 @@ object CacheUtil {
     }
 
     fun setOilBrand(dict:List<Dict>){
-        MMKV.mmkvWithID("tag").encode("system_oil_brand_type",gson.toJson(dict))
+        MMKV.mmkvWithID("tag").encode(SYSTEM_OIL_BRAND_TYPE,gson.toJson(dict))
     }
 
     /**
      * 距离
      */
     fun getDistance():ArrayList<Dict>{
-        val distance = MMKV.mmkvWithID("tag").decodeString("infra_app_km_range")
+        val distance = MMKV.mmkvWithID("tag").decodeString(APP_KM_RANGE)
         if (!distance.isNullOrEmpty()){
             return gson.fromJson<ArrayList<Dict>>(distance,object : TypeToken<java.util.ArrayList<Dict>>(){}.type)
         }
@@ -180,7 +184,7 @@ object CacheUtil {
     }
 
     fun setDistance(dict:List<Dict>){
-        MMKV.mmkvWithID("tag").encode("infra_app_km_range",gson.toJson(dict))
+        MMKV.mmkvWithID("tag").encode(APP_KM_RANGE,gson.toJson(dict))
     }
 
 }
