@@ -112,7 +112,7 @@ public class MapUtil {
             intent = new Intent("android.intent.action.VIEW", Uri.parse(builder.toString()));
             // setPackage stops a chooser from appearing. Without the install check above,
             // startActivity would throw ActivityNotFoundException.
-            intent.setPackage("com.autonavi.minimap");
+            intent.setPackage(PN_GAODE_MAP);
             context.startActivity(intent);
         } else {
             Toast.makeText(context, "请下载高德地图", Toast.LENGTH_SHORT).show();
@@ -140,7 +140,7 @@ public class MapUtil {
         Intent loction = new Intent(Intent.ACTION_VIEW);
         // There is no install check here, so callers must check isTencentMapInstalled, or
         // startActivity throws ActivityNotFoundException.
-        loction.setPackage("com.tencent.map");
+        loction.setPackage(PN_TENCENT_MAP);
         //目标地的坐标
         loction.setData(Uri.parse(builder.toString()));
         context.startActivity(loction);
