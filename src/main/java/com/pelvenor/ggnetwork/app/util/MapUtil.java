@@ -46,24 +46,24 @@ public class MapUtil {
     /**
      * 百度坐标系到高德坐标系的转换。
      *
-     * @param gaodeLat 纬度
-     * @param gaodeLon 经度
+     * @param bdLat 纬度
+     * @param bdLon 经度
      */
-    public static double[] bdToGaoDe(double gaodeLat, double gaodeLon) {
-        double bdLat;//高德坐标系纬度
-        double bdLon;//高德坐标系经度
+    public static double[] bdToGaoDe(double bdLat, double bdLon) {
+        double gaodeLat;//高德坐标系纬度
+        double gaodeLon;//高德坐标系经度
         double[] latlong = new double[2];
         // The 0.0065 / 0.006 offsets are removed first and the correction is applied afterwards.
         // gaoDeToBaidu does these in the reverse order.
-        double x = gaodeLon - 0.0065, y = gaodeLat - 0.006;
+        double x = bdLon - 0.0065, y = bdLat - 0.006;
         // 52.35987755982988 = π * 3000 / 180
         double z = Math.sqrt(x * x + y * y) - 0.00002 * Math.sin(y * 52.35987755982988);
         double theta = Math.atan2(y, x) - 0.000003 * Math.cos(x * 52.35987755982988);
-        bdLon = z * Math.cos(theta);
-        bdLat = z * Math.sin(theta);
+        gaodeLon = z * Math.cos(theta);
+        gaodeLat = z * Math.sin(theta);
         // The result is ordered [longitude, latitude], the reverse of the parameter order.
-        latlong[0] = bdLon;
-        latlong[1] = bdLat;
+        latlong[0] = gaodeLon;
+        latlong[1] = gaodeLat;
         return latlong;
     }
 
