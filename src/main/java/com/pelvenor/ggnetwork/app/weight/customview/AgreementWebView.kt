@@ -13,7 +13,7 @@ class AgreementWebView(context: Context, attributeSet: AttributeSet?) :
      * This must be set before the view first scrolls. onScrollChanged always calls it, and reading
      * an unset lateinit throws.
      */
-    lateinit var ScrollListener: (
+    lateinit var scrollListener: (
         l: Int,
         t: Int,
         oldl: Int,
@@ -24,6 +24,6 @@ class AgreementWebView(context: Context, attributeSet: AttributeSet?) :
         super.onScrollChanged(l, t, oldl, oldt)
         // Runs after super, so the view has already scrolled when the listener sees the new
         // offsets.
-        ScrollListener.invoke(l, t, oldl, oldt)
+        scrollListener.invoke(l, t, oldl, oldt)
     }
 }

@@ -33,7 +33,7 @@ class CheckoutAgreementDialog(
         mViewBind.checkoutAgreementBottomBtn.isEnabled = false
         mViewBind.checkoutAgreementContent.loadUrl("https://www.agreement.example/pay.html")
         // Enable the confirm button once the page is scrolled to (nearly) the bottom
-        mViewBind.checkoutAgreementContent.ScrollListener = { _, _, _, _ ->
+        mViewBind.checkoutAgreementContent.scrollListener = { _, _, _, _ ->
             val distance: Int =
                 BigDecimal((mViewBind.checkoutAgreementContent.contentHeight * mViewBind.checkoutAgreementContent.scale).toString()).toInt()
 
