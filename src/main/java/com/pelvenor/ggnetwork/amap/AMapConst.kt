@@ -14,5 +14,5 @@ object AMapConst {
     /**
      * 区域填充颜色 (半透明)
      */
-    val TR_COLOR = Color.argb(60, 0, 136, 255)
+    val FILL_COLOR = Color.argb(60, 0, 136, 255)
 }

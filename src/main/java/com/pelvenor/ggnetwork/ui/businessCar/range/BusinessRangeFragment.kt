@@ -70,7 +70,7 @@ class BusinessRangeFragment : Fragment() {
     private fun drawPolygon() {
         val polygonOption = PolygonOptions()
         polygonOption.addAll(points)
-        polygonOption.strokeColor(AMapConst.STROKE_COLOR).fillColor(AMapConst.TR_COLOR).strokeWidth(10f)
+        polygonOption.strokeColor(AMapConst.STROKE_COLOR).fillColor(AMapConst.FILL_COLOR).strokeWidth(10f)
         map.addPolygon(polygonOption)
         val bounds: LatLngBounds = latLngBounds
 
