@@ -28,7 +28,6 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
         api = WXAPIFactory.createWXAPI(this, APP_ID, false)
 
         try {
-            val intent = this.intent
             api.handleIntent(intent, this)
         } catch (e: Exception) {
             e.printStackTrace()
