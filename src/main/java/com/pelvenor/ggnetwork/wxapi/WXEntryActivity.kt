@@ -67,9 +67,9 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 finish()
             }
             ConstantsAPI.COMMAND_SENDAUTH -> {
-                // 0 equals ERR_OK; on failure only the toast appears and the activity finishes
+                // On failure only the toast appears and the activity finishes
                 // below.
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     val authMessage: SendAuth.Resp = resp as SendAuth.Resp
                     val code = authMessage.code
                     logi("WXEntryActivity -> code -> $code")
@@ -84,7 +84,7 @@ class WXEntryActivity : AppCompatActivity(), IWXAPIEventHandler {
                 }
             }
             ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX -> {
-                if (resp.errCode == 0) {
+                if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                     result = "分享成功"
                 }
             }
