@@ -7,7 +7,7 @@ import com.pelvenor.lib.base.viewmodel.BaseViewModel
 import com.pelvenor.lib.ext.request
 import com.pelvenor.lib.network.AppException
 
-class xxxxxxxxxxViewModel : BaseViewModel() {
+class ClientCodeLoginViewModel : BaseViewModel() {
 
     /**
      * The body is encrypted with toAes before sending. error defaults to a no-op, so callers may
