@@ -110,9 +110,8 @@ class LoginPhoneActivity : BaseActivity<LoginViewModel,ActivityLoginBinding>() {
     }
 
     fun startMainActivity() {
-        val temType=appViewModel.tempUserType
         // 1: 货主, 2: 商家, 其他: 司机
-        val targetClass = when (temType) {
+        val targetClass = when (appViewModel.tempUserType) {
             1->ClientMainActivity::class.java
             2-> BusinessMainActivity::class.java
             else-> DriverMainActivity::class.java

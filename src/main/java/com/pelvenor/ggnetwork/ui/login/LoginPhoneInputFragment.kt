@@ -31,7 +31,7 @@ class LoginPhoneInputFragment : Fragment() {
         super.onCreate(savedInstanceState)
         // Read once at creation, so later changes to code do not update this fragment. A null code
         // becomes an empty string.
-        wxCode = (loginActivity.mViewModel as LoginViewModel).code.value ?: ""
+        wxCode = loginActivity.mViewModel.code.value ?: ""
     }
 
     override fun onCreateView(

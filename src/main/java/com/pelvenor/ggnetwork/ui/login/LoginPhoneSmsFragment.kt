@@ -73,8 +73,8 @@ class LoginPhoneSmsFragment : Fragment() {
 
     private fun requestLogin(phone: String, code: String) {
         // Without a code from the activity this is a plain SMS login, otherwise a WeChat login
-        val loginType = loginActivity.mViewModel.code.value
-        if (loginType.isNullOrEmpty()){
+        val wxCode = loginActivity.mViewModel.code.value
+        if (wxCode.isNullOrEmpty()){
             viewModel.loginForCode(LogInForCodeRequest(phone, code), {
                 viewModel.setUser(it)
                 loginActivity.startMainActivity()
@@ -88,7 +88,7 @@ class LoginPhoneSmsFragment : Fragment() {
 
             return
         }
-        viewModel.loginForWX(LoginWXCodeRequest(phone, code, loginType), {
+        viewModel.loginForWX(LoginWXCodeRequest(phone, code, wxCode), {
             viewModel.setUser(it)
             loginActivity.startMainActivity()
             loginActivity.finish()
