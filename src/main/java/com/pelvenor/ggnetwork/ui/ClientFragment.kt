@@ -10,6 +10,10 @@ import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.app.ext.init
 import com.pelvenor.ggnetwork.app.ext.initClient
 import com.pelvenor.ggnetwork.data.request.DictRequest
+import com.pelvenor.ggnetwork.data.response.APP_KM_RANGE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_DIESEL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_PETROL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_OIL_BRAND_TYPE
 import com.pelvenor.ggnetwork.databinding.FragmentClientBinding
 import com.pelvenor.lib.ext.parseState
 
@@ -72,10 +76,10 @@ class ClientFragment : BaseFragment<ClientViewModel, FragmentClientBinding>() {
 
         // All four dictionary types are fetched in one request. Add a type here to have it
         // included in mViewModel.dict.
-        val arrayList = arrayListOf<String>("system_common_petrol_type", "system_common_diesel_type",
-            "system_oil_brand_type","infra_app_km_range")
+        val dictTypes = arrayListOf<String>(SYSTEM_COMMON_PETROL_TYPE, SYSTEM_COMMON_DIESEL_TYPE,
+            SYSTEM_OIL_BRAND_TYPE,APP_KM_RANGE)
 
-        val request = DictRequest(arrayList)
+        val request = DictRequest(dictTypes)
         mViewModel.getDict(request)
     }
 

@@ -4,7 +4,11 @@ import androidx.lifecycle.MutableLiveData
 import com.pelvenor.ggnetwork.app.network.apiService
 import com.pelvenor.ggnetwork.app.util.CacheUtil
 import com.pelvenor.ggnetwork.data.request.DictRequest
+import com.pelvenor.ggnetwork.data.response.APP_KM_RANGE
 import com.pelvenor.ggnetwork.data.response.DictWrapper
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_DIESEL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_COMMON_PETROL_TYPE
+import com.pelvenor.ggnetwork.data.response.SYSTEM_OIL_BRAND_TYPE
 import com.pelvenor.lib.base.viewmodel.BaseViewModel
 import com.pelvenor.lib.ext.request
 import com.pelvenor.lib.state.ResultState
@@ -24,10 +28,10 @@ class ClientViewModel : BaseViewModel() {
             // Each known dictType goes to its own cache entry. Unrecognised types are skipped, and
             // an empty list changes nothing.
             when (wrapper.dictType) {
-                "infra_app_km_range" -> CacheUtil.setDistance(wrapper.dictDataList)
-                "system_common_petrol_type" -> CacheUtil.setPetrol(wrapper.dictDataList)
-                "system_common_diesel_type" -> CacheUtil.setDiesel(wrapper.dictDataList)
-                "system_oil_brand_type" -> CacheUtil.setOilBrand(wrapper.dictDataList)
+                APP_KM_RANGE -> CacheUtil.setDistance(wrapper.dictDataList)
+                SYSTEM_COMMON_PETROL_TYPE -> CacheUtil.setPetrol(wrapper.dictDataList)
+                SYSTEM_COMMON_DIESEL_TYPE -> CacheUtil.setDiesel(wrapper.dictDataList)
+                SYSTEM_OIL_BRAND_TYPE -> CacheUtil.setOilBrand(wrapper.dictDataList)
             }
         }
 
