@@ -28,8 +28,8 @@ class DispatchingOrderDetailsFragment : BaseFragment<BusinessDispatchingOrderDet
         // Every later line reads order, so callers must pass it as Order JSON under the key
         // "Order".
         arguments?.let {
-            val string = it.getString("Order")
-            order = Gson().fromJson(string, Order::class.java)
+            val orderJson = it.getString("Order")
+            order = Gson().fromJson(orderJson, Order::class.java)
         }
         // This adds a top margin equal to the status bar height so the content starts below it.
         BarUtils.addMarginTopEqualStatusBarHeight(mViewBind.content)
