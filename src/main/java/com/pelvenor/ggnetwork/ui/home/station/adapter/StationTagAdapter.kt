@@ -69,3 +69,9 @@ class StationTagAdapter(var data: List<Any>) :
         return data.size
     }
 }
+
+/**
+ * View type ids for StationTagAdapter; the two must stay distinct.
+ */
+const val STATION_TAG_TITLE = 1
+const val STATION_TAG = 2
