@@ -247,7 +247,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
             // A null extra (for example a cancelled scan) skips all handling, so no toast is
             // shown.
-            val scanResult = it.data?.getStringExtra("BarcodeScanningActivity.scan_result")
+            val scanResult = it.data?.getStringExtra(BarcodeScanningActivity.SCAN_RESULT)
             scanResult?.let {
                 try {
                     val result = URLDecoder.decode(it, "UTF-8")

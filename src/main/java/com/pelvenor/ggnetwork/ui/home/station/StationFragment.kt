@@ -488,7 +488,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
             // A result with no data Intent, or without the scan extra, is ignored.
             it.data?.let { data ->
                 val scanResult =
-                    data.getStringExtra("BarcodeScanningActivity.scan_result")
+                    data.getStringExtra(BarcodeScanningActivity.SCAN_RESULT)
                 if (null != scanResult) {
                     try {
                         // URL解码
