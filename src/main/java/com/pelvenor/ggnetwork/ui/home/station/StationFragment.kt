@@ -462,7 +462,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     fun stationScan() {
         val perms = Manifest.permission.CAMERA
         if (EasyPermissions.hasPermissions(requireContext(), perms)) {
-            registerForActivityResult.launch(Intent(requireActivity(), BarcodeScanningActivity::class.java))
+            scanLauncher.launch(Intent(requireActivity(), BarcodeScanningActivity::class.java))
         } else {
             EasyPermissions.requestPermissions(
                 PermissionRequest.Builder(this, 1, perms)
@@ -475,14 +475,14 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
         }
     }
 
-    private var registerForActivityResult: ActivityResultLauncher<Intent>
+    private var scanLauncher: ActivityResultLauncher<Intent>
 
     /**
      * The result launcher is registered here, while the fragment is being constructed, because
      * androidx only accepts registration before the fragment is created.
      */
     init {
-        registerForActivityResult = registerForActivityResult(
+        scanLauncher = registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) {
             // A result with no data Intent, or without the scan extra, is ignored.
@@ -505,16 +505,16 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
                                 // first "&", and the tenant id starts ten characters past that "&".
                                 // Each part is decrypted and must parse as an Int, else the scan fails below.
                                 val cutString = decode.substring(decode.indexOf("?") + "?".length)
-                                val fuleIdSub =
+                                val fuelIdSub =
                                     cutString.substring("fuelId=".length, cutString.indexOf('&'))
-                                val fuleId = AesUtils.decrypt(fuleIdSub).toInt()
+                                val fuelId = AesUtils.decrypt(fuelIdSub).toInt()
                                 val tenantInfoIdSub =
                                     cutString.substring(cutString.indexOf('&') + 10)
                                 val tenantInfoId = AesUtils.decrypt(tenantInfoIdSub).toInt()
                                 nav().navigateAction(
                                     R.id.action_station_to_checkout,
                                     Bundle().apply {
-                                        putInt("fuelId", fuleId)
+                                        putInt("fuelId", fuelId)
                                         putInt("tenantInfoId", tenantInfoId)
                                     }
                                 )
