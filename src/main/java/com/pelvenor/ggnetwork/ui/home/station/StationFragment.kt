@@ -205,10 +205,10 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
         }
 
         mViewBind.stationTopSearchAction.setOnClickListener {
-            val string = mViewBind.stationTopSearch.text.toString()
+            val keyword = mViewBind.stationTopSearch.text.toString()
             // An empty query is ignored.
-            if (string.isNotEmpty()) {
-                getSearchData(string)
+            if (keyword.isNotEmpty()) {
+                getSearchData(keyword)
             }
         }
 
@@ -249,7 +249,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     /**
      * A search refreshes only the list, not the map markers.
      */
-    private fun getSearchData(string: String) {
+    private fun getSearchData(keyword: String) {
         val location = mViewModel.myLocation
         if (location != null) {
             // 获取列表信息
@@ -260,7 +260,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
                     mViewModel.distanceDict.value!!.dictValue,
                     mViewModel.oilDict.value!!.dictValue,
                     mViewModel.brandDict.value!!.dictId.let { if (it < 0) null else it },
-                    string
+                    keyword
                 ),
                 true
             )
@@ -274,8 +274,8 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
                 it,
                 { data ->
                     map.clear(true)
-                    for (i in data) {
-                        addMarker(i)
+                    for (station in data) {
+                        addMarker(station)
                     }
                 },
                 { msg ->
@@ -435,7 +435,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     /**
      * 在地图上为每个标注点添加自定义图片和文字
      */
-    private fun addMarker(r: Station) {
+    private fun addMarker(station: Station) {
         //大头针属性
         val markerOption = MarkerOptions()
         // The icon is rendered from an inflated view showing the oil type name followed by "¥" and
@@ -443,14 +443,14 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
         markerOption.icon(
             BitmapDescriptorFactory.fromView(
                 layoutInflater.stationMark(
-                    r.oilTypeName + " ¥" + r.onlinePrice
+                    station.oilTypeName + " ¥" + station.onlinePrice
                 )
             )
         )
-        markerOption.position(LatLng(r.latitude, r.longitude))
+        markerOption.position(LatLng(station.latitude, station.longitude))
         val marker = map.addMarker(markerOption)
         //给标注绑定 上这个Station对象便于细节详情来用
-        marker.`object` = r
+        marker.`object` = station
     }
 
     /**
