@@ -76,7 +76,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     private val oilDialog: StationFiltrateDialog by lazy {
         val d = StationFiltrateDialog(
             requireContext(),
-            "STATION_OIL_TYPE",
+            StationFiltrateDialog.STATION_OIL_TYPE,
             mViewModel.oilDict.value
         )
         d.dismissListener = { oilDict ->
@@ -87,7 +87,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     private val distanceDialog: StationFiltrateDialog by lazy {
         val d = StationFiltrateDialog(
             requireContext(),
-            "STATION_DISTANCE_TYPE",
+            StationFiltrateDialog.STATION_DISTANCE_TYPE,
             mViewModel.distanceDict.value
         )
         d.dismissListener = { distanceDict ->
@@ -98,7 +98,7 @@ class StationFragment : BaseFragment<StationViewModel, StationFragmentBinding>()
     private val brandDialog: StationFiltrateDialog by lazy {
         val d = StationFiltrateDialog(
             requireContext(),
-            "STATION_BRAND_TYPE",
+            StationFiltrateDialog.STATION_BRAND_TYPE,
             mViewModel.brandDict.value
         )
         d.dismissListener = { brandDict ->
