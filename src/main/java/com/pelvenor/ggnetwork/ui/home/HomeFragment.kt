@@ -161,8 +161,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             })
         }
         mViewModel.banner.observe(this) { resultState ->
-            parseState(resultState, { homeMap ->
-                mBanner.refreshData(homeMap)
+            parseState(resultState, { banners ->
+                mBanner.refreshData(banners)
             })
         }
         mViewModel.unReadNum.observe(this) { resultState ->
@@ -268,8 +268,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                             // Takes everything after the first '&' plus 9 more characters, so the
                             // second value must run to the end of the query. The decrypted text must
                             // parse as an Int.
-                            val tenantInfoId = substring.substring(substring.indexOf('&') + 10).let { fuelId ->
-                                AesUtils.decrypt(fuelId).toInt()
+                            val tenantInfoId = substring.substring(substring.indexOf('&') + 10).let { encryptedId ->
+                                AesUtils.decrypt(encryptedId).toInt()
                             }
                             nav().navigateAction(R.id.action_mineFragment_to_StationCheckoutFragment, Bundle().apply {
                                 putInt("fuelId", fuelId)
