@@ -288,42 +288,42 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
 
         behavior.setBottomSheetCallback(object : MyBottomSheetBehavior.BottomSheetCallback(){
             override fun onStateChanged(bottomSheet: View, newState: Int, finalTop:Int) {
-                logi("onStateChanged: finalTop--->"+ finalTop,"DispatchingFragment")
+                logi("onStateChanged: finalTop--->"+ finalTop,TAG)
                 // newState 2 is the settling phase. finalTop is snapped by quarter-screen bands.
                 // Example with a 2400 px screen (section 600): above 1800 collapses to 4, 601–1800
                 // goes to 6, 600 or less expands to 3. The arrow points up (0°) only when
                 // expanded.
-                if (newState == 2) {
+                if (newState == MyBottomSheetBehavior.STATE_SETTLING) {
                     if (finalTop <= screenHeight && finalTop > sectionHeight * 3) {
-                        logi("最底层","DispatchingFragment")
+                        logi("最底层",TAG)
                         mViewBind.bottomSheetArrow.rotation = 180f
-                        behavior.state = 4
+                        behavior.state = MyBottomSheetBehavior.STATE_COLLAPSED
                     } else if (finalTop <= sectionHeight * 3 && finalTop > sectionHeight * 2) {
-                        logi("2分之1层","DispatchingFragment")
+                        logi("2分之1层",TAG)
                         mViewBind.bottomSheetArrow.rotation = 180f
-                        behavior.state = 6
+                        behavior.state = MyBottomSheetBehavior.STATE_HALF_EXPANDED
                     } else if (finalTop <= sectionHeight * 2 && finalTop > sectionHeight) {
-                        logi("3分之2层","DispatchingFragment")
+                        logi("3分之2层",TAG)
                         mViewBind.bottomSheetArrow.rotation = 180f
-                        behavior.state = 6
+                        behavior.state = MyBottomSheetBehavior.STATE_HALF_EXPANDED
                     } else if (finalTop <= sectionHeight) {
-                        logi("最上层","DispatchingFragment")
+                        logi("最上层",TAG)
                         mViewBind.bottomSheetArrow.rotation = 0f
-                        behavior.state = 3
+                        behavior.state = MyBottomSheetBehavior.STATE_EXPANDED
                     }
                 }
                 when (newState) {
-                    1 -> logi("====用户正在向上或者向下拖动","DispatchingFragment")//拖动状态
-                    2 -> logi("====视图从脱离手指自由滑动到最终停下的这一小段时间","DispatchingFragment")//视图从脱离手指自由滑动到最终停下的这一小段时间
-                    3 -> logi("====处于完全展开的状态","DispatchingFragment")//处于完全展开的状态
-                    4 -> logi("====用户正在向上或者向下拖动","DispatchingFragment")//折叠状态
-                    5 -> logi("====下滑动完全隐藏","DispatchingFragment")//隐藏状态
-                    6 -> logi("====一半高度","DispatchingFragment")//一半高度
+                    MyBottomSheetBehavior.STATE_DRAGGING -> logi("====用户正在向上或者向下拖动",TAG)//拖动状态
+                    MyBottomSheetBehavior.STATE_SETTLING -> logi("====视图从脱离手指自由滑动到最终停下的这一小段时间",TAG)//视图从脱离手指自由滑动到最终停下的这一小段时间
+                    MyBottomSheetBehavior.STATE_EXPANDED -> logi("====处于完全展开的状态",TAG)//处于完全展开的状态
+                    MyBottomSheetBehavior.STATE_COLLAPSED -> logi("====用户正在向上或者向下拖动",TAG)//折叠状态
+                    MyBottomSheetBehavior.STATE_HIDDEN -> logi("====下滑动完全隐藏",TAG)//隐藏状态
+                    MyBottomSheetBehavior.STATE_HALF_EXPANDED -> logi("====一半高度",TAG)//一半高度
                 }
             }
 
             override fun onSlide(bottomSheet: View, top: Float) {
-                logi("top ==== "+top,"DispatchingFragment")
+                logi("top ==== "+top,TAG)
             }
         })
     }
