@@ -88,12 +88,12 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
      * Lazily created, so the selection passed in is the dictionary value at first show. Dismissing
      * posts the choice, whose observer updates the label and reloads.
      */
-    private val oilDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),"DISPATCHING_OIL_TYPE",mViewModel.oilDict.value).apply {
+    private val oilDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),StationFiltrateDialog.DISPATCHING_OIL_TYPE,mViewModel.oilDict.value).apply {
         dismissListener = { dict ->
             mViewModel.oilDict.postValue(dict)
         }
     } }
-    private val distanceDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),"DISPATCHING_DISTANCE_TYPE",mViewModel.distanceDict.value).apply {
+    private val distanceDialog:StationFiltrateDialog by lazy { StationFiltrateDialog(requireContext(),StationFiltrateDialog.DISPATCHING_DISTANCE_TYPE,mViewModel.distanceDict.value).apply {
         dismissListener = { dict ->
             mViewModel.distanceDict.postValue(dict)
         }

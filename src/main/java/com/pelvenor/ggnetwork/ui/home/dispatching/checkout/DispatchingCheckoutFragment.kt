@@ -62,7 +62,7 @@ class DispatchingCheckoutFragment :
      */
     private val oilDialog: StationFiltrateDialog by lazy {
         val dict = mViewModel.oilDict.value
-        StationFiltrateDialog(requireContext(), "DISPATCHING_OIL_TYPE", dict).apply {
+        StationFiltrateDialog(requireContext(), StationFiltrateDialog.DISPATCHING_OIL_TYPE, dict).apply {
             dismissListener = {
                 mViewModel.oilDict.postValue(it)
             }
