@@ -15,6 +15,7 @@ import com.amap.api.maps.model.LatLngBounds
 import com.amap.api.maps.model.Marker
 import com.amap.api.maps.model.MarkerOptions
 import com.amap.api.maps.model.MyLocationStyle
+import com.amap.api.services.core.AMapException
 import com.amap.api.services.core.LatLonPoint
 import com.amap.api.services.core.PoiItem
 import com.amap.api.services.geocoder.GeocodeResult
@@ -75,7 +76,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
     private val geocoderSearch: GeocodeSearch by lazy { GeocodeSearch(requireContext()).apply {
         setOnGeocodeSearchListener(object : GeocodeSearch.OnGeocodeSearchListener{
             override fun onRegeocodeSearched(result: RegeocodeResult, rCode: Int) {
-                if (rCode == 1000){//返回码1000代表成功
+                if (rCode == AMapException.CODE_AMAP_SUCCESS){//返回码1000代表成功
                     mViewModel.addressResult.postValue(result)
                 }
             }

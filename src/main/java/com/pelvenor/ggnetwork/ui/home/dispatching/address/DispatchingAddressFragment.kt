@@ -172,7 +172,7 @@ class DispatchingAddressFragment :
                 override fun onPoiSearched(result: PoiResult?, rCode: Int) {
                     // Any rCode other than 1000, or a result without a query, shows the failure
                     // toast and leaves the list unchanged.
-                    if (rCode == 1000) {
+                    if (rCode == AMapException.CODE_AMAP_SUCCESS) {
                         if (result?.query != null) {// 搜索poi的结果
                             data.clear()
                             data.addAll(result.pois)
