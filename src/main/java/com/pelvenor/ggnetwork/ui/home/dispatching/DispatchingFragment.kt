@@ -204,8 +204,8 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
         // reloads data.
         setFragmentResultListener("DispatchingAddressFragment") { requestKey, bundle ->
             logi("DispatchingAddressFragment","lazyLoadData")
-            val res = bundle.getParcelable<PoiItem>("PoiItem")
-            mViewModel.addressPoiItem.postValue(res)
+            val poiItem = bundle.getParcelable<PoiItem>("PoiItem")
+            mViewModel.addressPoiItem.postValue(poiItem)
         }
 
     }
@@ -349,12 +349,12 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
      */
     internal fun carAction(car:Car){
         //地址
-        val registeredAddress = mViewModel.addressResult.value!!
+        val regeocodeResult = mViewModel.addressResult.value!!
         //封装
-        val address = DispatchingAddress(registeredAddress.regeocodeQuery.point.longitude.toString(),
-            registeredAddress.regeocodeQuery.point.latitude.toString(),
-            registeredAddress.regeocodeAddress.city,
-            registeredAddress.regeocodeAddress.formatAddress
+        val address = DispatchingAddress(regeocodeResult.regeocodeQuery.point.longitude.toString(),
+            regeocodeResult.regeocodeQuery.point.latitude.toString(),
+            regeocodeResult.regeocodeAddress.city,
+            regeocodeResult.regeocodeAddress.formatAddress
         )
         //判断车辆是否在范围内
         if (!car.inScope){
