@@ -151,8 +151,7 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
             override fun onCameraChangeFinish(cameraPosition: CameraPosition?) {
                 logi("onCameraChangeFinish-->${cameraPosition}")
                 cameraPosition?.let {
-                    val target = it.target
-                    mViewModel.centerLatLng.postValue(target)
+                    mViewModel.centerLatLng.postValue(it.target)
                 }
             }
 
@@ -463,10 +462,9 @@ class DispatchingFragment : BaseFragment<DispatchingViewModel, DispatchingFragme
     }
     //在经纬度对应的屏幕位置添加中心标记
     private fun addMarkerInScreenCenter(latLng: LatLng) {
-        val latLngMarker = latLng
-        val screenPosition = map.projection.toScreenLocation(latLngMarker)
+        val screenPosition = map.projection.toScreenLocation(latLng)
         screenMarker = map.addMarker(MarkerOptions()
-            .position(latLngMarker)
+            .position(latLng)
             .icon(BitmapDescriptorFactory.fromResource(R.drawable.dispatching_marker)))
         screenMarker!!.setPositionByPixels(
             screenPosition.x,
