@@ -74,8 +74,8 @@ class DispatchingAddressFragment :
             View.OnFocusChangeListener { _, hasFocus ->
                 "hasFocus-->$hasFocus".logi()
                 if (!hasFocus) {
-                    val key1 = mViewBind.dispatchingTopSearchContentInput.text.toString()
-                    doSearchQuery(key1, city)
+                    val keyWord = mViewBind.dispatchingTopSearchContentInput.text.toString()
+                    doSearchQuery(keyWord, city)
                 }
             }
         mViewBind.dispatchingTopSearchContentInput.setOnEditorActionListener(object :
@@ -185,7 +185,7 @@ class DispatchingAddressFragment :
                     }
                 }
 
-                override fun onPoiItemSearched(p0: PoiItem?, p1: Int) {
+                override fun onPoiItemSearched(item: PoiItem?, rCode: Int) {
                 }
 
             })

@@ -53,12 +53,12 @@ class DispatchingAddressViewModel : BaseViewModel() {
         provinces = parseData(jsonStr)
 
         for (i in provinces.indices) {
-            val array = provinces[i]
-            options1Items.add(array.province)
+            val province = provinces[i]
+            options1Items.add(province.province)
             val options2 = ArrayList<String>()  //第二级
-            for (j in array.cities.indices) {
-                val array2 = array.cities[j]
-                val city = array2.name
+            for (j in province.cities.indices) {
+                val cityItem = province.cities[j]
+                val city = cityItem.name
                 options2.add(city)
             }
             options2Items.add(options2)
