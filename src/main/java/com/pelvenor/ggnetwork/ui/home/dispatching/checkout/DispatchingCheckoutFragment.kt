@@ -50,7 +50,7 @@ class DispatchingCheckoutFragment :
             dismissListener = {
                 // Re-setting the same text fires afterTextChanged, which reposts the mass and
                 // recomputes the fee for the newly chosen time.
-                mViewModel.deliveryTime.postValue(it as String)
+                mViewModel.deliveryTime.postValue(it)
                 val fakeInput = mViewBind.carCheckoutTotalInput.text.toString()
                 mViewBind.carCheckoutTotalInput.setText(fakeInput)
             }
