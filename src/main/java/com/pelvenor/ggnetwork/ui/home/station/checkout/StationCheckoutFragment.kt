@@ -255,7 +255,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
                 // The order id and order number from the checkout response are passed to the mini
                 // program as query parameters.
                 req.path = "/pages/login/index?payOrderId=${it.payOrderId}&orderNo=${it.orderNo}&userIp=1" // 拉起小程序页面的带参路径
-                req.miniprogramType = 1 // 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_TEST // 可选打开 开发版，体验版和正式版
                 wxapi.sendReq(req)
             }, {
                 showMessage(it.errorMsg, onConfirm = {
@@ -319,7 +319,7 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
         mViewBind.stationCheckoutPhoneCall.setOnClickListener {
             // ACTION_DIAL only opens the dialer with the number filled in. It places no call, so
             // no call permission is needed.
-            val intent = Intent("android.intent.action.DIAL")
+            val intent = Intent(Intent.ACTION_DIAL)
             intent.data = Uri.parse("tel:"+(data.shopPhone ?: ""))
 
             this.startActivity(intent);
