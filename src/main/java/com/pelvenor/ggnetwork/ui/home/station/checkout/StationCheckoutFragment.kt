@@ -6,7 +6,6 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import android.widget.Toast
-import androidx.lifecycle.MutableLiveData
 import com.blankj.utilcode.util.BarUtils
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
@@ -225,9 +224,6 @@ class StationCheckoutFragment : BaseFragment<StationCheckoutViewModel, StationCh
                 }
             }
         }
-        MutableLiveData(0.0)
-        MutableLiveData(0.0)
-        MutableLiveData(0.0)
         // The entered amount again, so litres, discount and payment follow the new price.
         changeInput()
     }
