@@ -40,7 +40,7 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
         StationCheckoutOilGunAdapter(oilGunList)
     }
 
-    private val filtrateBinding by lazy {
+    private val binding by lazy {
         DialogStationCheckoutRecyclerBinding.inflate(layoutInflater).apply {
 
             dialogStationCheckoutOilRecycler.init(GridLayoutManager(this@StationCheckoutDialog.context,4),oilAdapter)
@@ -63,9 +63,9 @@ class StationCheckoutDialog(context: Context, data: Checkout) : BottomSheetDialo
         initView()
     }
     private fun initView() {
-        // Reading filtrateBinding creates the adapters over the three lists. Those lists are later
+        // Reading binding creates the adapters over the three lists. Those lists are later
         // refilled in place, so the adapters never need replacing.
-        setContentView(filtrateBinding.root)
+        setContentView(binding.root)
 
         getOilData()
         // Precondition: fuelGunVOList is not empty, or this index throws.
