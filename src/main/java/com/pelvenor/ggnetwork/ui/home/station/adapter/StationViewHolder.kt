@@ -19,10 +19,10 @@ class StationViewHolder(val binding: ItemStationBottomBinding) :
         binding.itemStationPrice.text = "¥${data.onlinePrice}"
         binding.itemStationPriceStation.text = "油站价¥${data.offlinePrice}"
         // Drop the two-character unit suffix to get the numeric distance
-        val s = data.distance.substring(0, data.distance.length - 2)
+        val distanceValue = data.distance.substring(0, data.distance.length - 2)
         // A value over 0.5 in the distance's own unit shows the navigate button; 0.5 or less shows
         // scan. For example, "1.2km" gives 1.2 and shows navigate.
-        if (s.toFloat() > 0.5f) {
+        if (distanceValue.toFloat() > 0.5f) {
             binding.itemStationScan.visibility = View.GONE
             binding.itemStationBtn.visibility = View.VISIBLE
         } else {
