@@ -198,12 +198,12 @@ class DispatchingCheckoutFragment :
         }
 
         mViewModel.deliveryTotal.observe(this) {
-            val discount =
+            val fee =
                 dispatchingDelivery.preDeliveryAmount * it
             mViewModel.deliveryPrice =
-                discount
+                fee
             mViewBind.carCheckoutBillDispatching.text =
-                "配送费：¥$discount(¥${dispatchingDelivery.preDeliveryAmount} X $it)"
+                "配送费：¥$fee(¥${dispatchingDelivery.preDeliveryAmount} X $it)"
             calculateTotalPrice()
         }
 
