@@ -12,11 +12,11 @@ class DispatchOrderOilTagAdapter(var data: List<Any>) :
     var listener: ((data: DispatchingOilDict) -> Unit)? = null
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val item = holder as? StationTagViewHolder
+        val tagHolder = holder as? StationTagViewHolder
         // Every entry must be a DispatchingOilDict despite List<Any>, or this cast throws
         // ClassCastException.
-        item?.bind(data[position] as DispatchingOilDict)
-        item?.itemView?.setOnClickListener {
+        tagHolder?.bind(data[position] as DispatchingOilDict)
+        tagHolder?.itemView?.setOnClickListener {
             // The callback gets the item at the position this view was bound to.
             listener?.invoke(data[position] as DispatchingOilDict)
         }
