@@ -40,11 +40,11 @@ class CheckoutAgreementDialog(
 
             // The bottom edge of the visible area in pixels, e.g. height 1800 + scrollY 4100 =
             // 5900.
-            val scrollYDp =
+            val visibleBottom =
                 ( mViewBind.checkoutAgreementContent.height +mViewBind.checkoutAgreementContent.scrollY).toLong().toBigDecimal().toInt()
             // 6000 − 5900 = 100 < 200 enables it. Nothing here disables it again after scrolling
             // back up.
-            if (distance - scrollYDp < 200) {
+            if (distance - visibleBottom < 200) {
                 mViewBind.checkoutAgreementBottomBtn.text = "同意协议，继续支付"
                 mViewBind.checkoutAgreementBottomBtn.isEnabled = true
             }
