@@ -18,6 +18,11 @@ import com.pelvenor.ggnetwork.data.response.Range
 import com.pelvenor.ggnetwork.databinding.FragmentBusinessRangeBinding
 import com.pelvenor.lib.ext.nav
 
+/**
+ * 跳转到送油范围的页面用到了
+ */
+const val BUSINESS_CAR_LIST = "BUSINESS_CAR_LIST"
+
 class BusinessRangeFragment : Fragment() {
     /**
      * ViewBinding
