@@ -44,3 +44,9 @@ class BusinessMineOilTagAdapter(var data: List<Any>) : RecyclerView.Adapter<Recy
 
     override fun getItemCount(): Int = data.size
 }
+
+/**
+ * View-type ids from getItemViewType must stay distinct.
+ */
+const val STATION_TAG_TITLE = 1
+const val STATION_TAG = 2
