@@ -10,6 +10,7 @@ import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.app.ext.init
 import com.pelvenor.ggnetwork.data.request.BusinessInfoRequest
 import com.pelvenor.ggnetwork.databinding.BusinessCarFragmentBinding
+import com.pelvenor.ggnetwork.ui.businessCar.range.BUSINESS_CAR_LIST
 import com.pelvenor.lib.ext.nav
 import com.pelvenor.lib.ext.navigateAction
 import com.pelvenor.lib.ext.parseState
@@ -35,7 +36,7 @@ class BusinessCarFragment: BaseFragment<BusinessCarViewModel, BusinessCarFragmen
                 nav().navigateAction(R.id.navigation_business_to_car_range, Bundle().apply {
                     // The route is passed as a JSON string under this key. The range screen must
                     // read the same key.
-                    putString("BUSINESS_CAR_LIST", it.sendRange.toJson())
+                    putString(BUSINESS_CAR_LIST, it.sendRange.toJson())
                 })
             }
             mViewModel.getBusinessCarList(BusinessInfoRequest(tenantId = appViewModel.tenantId))

@@ -10,6 +10,7 @@ import com.pelvenor.ggnetwork.app.base.BaseFragment
 import com.pelvenor.ggnetwork.data.request.DriverIdRequest
 import com.pelvenor.ggnetwork.data.request.UpdateCarStatusRequest
 import com.pelvenor.ggnetwork.databinding.DriverCarFragmentBinding
+import com.pelvenor.ggnetwork.ui.businessCar.range.BUSINESS_CAR_LIST
 import com.pelvenor.lib.ext.nav
 import com.pelvenor.lib.ext.navigateAction
 import com.pelvenor.lib.ext.parseState
@@ -49,7 +50,7 @@ class DriverCarFragment : BaseFragment<DriverCarViewModel, DriverCarFragmentBind
                                 R.id.navigation_business_to_car_range,
                                 Bundle().apply {
                                     putString(
-                                        "BUSINESS_CAR_LIST",
+                                        BUSINESS_CAR_LIST,
                                         car.sendRange.toJson()
                                     )
                                 })
