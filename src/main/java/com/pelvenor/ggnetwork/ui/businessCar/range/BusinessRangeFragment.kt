@@ -37,11 +37,11 @@ class BusinessRangeFragment : Fragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         arguments?.let {
-            val carListStr = it.getString(BUSINESS_CAR_LIST)
+            val rangeJson = it.getString(BUSINESS_CAR_LIST)
             // A BUSINESS_CAR_LIST argument holding a JSON list of Range is required: a missing
             // string throws here, and with no arguments at all sendRange stays uninitialised and
             // the loop below throws.
-            sendRange = Gson().fromJson(carListStr!!, object : TypeToken<List<Range>>() {}.type)
+            sendRange = Gson().fromJson(rangeJson!!, object : TypeToken<List<Range>>() {}.type)
         }
 
         // Points are built once in onCreate, so a recreated view redraws the same polygon without
@@ -90,11 +90,11 @@ class BusinessRangeFragment : Fragment() {
      */
     private val latLngBounds: LatLngBounds
         get() {
-            val b = LatLngBounds.builder()
+            val builder = LatLngBounds.builder()
             for (i in points.indices) {
-                b.include(LatLng(points[i].latitude, points[i].longitude))
+                builder.include(LatLng(points[i].latitude, points[i].longitude))
             }
-            return b.build()
+            return builder.build()
         }
 
 
