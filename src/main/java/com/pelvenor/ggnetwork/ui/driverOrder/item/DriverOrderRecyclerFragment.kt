@@ -87,8 +87,8 @@ class DriverOrderRecyclerFragment : BaseFragment<DriverOrderRecyclerViewModel, F
             parseState(it, { data ->
                 data?.apply {
                     mViewBind.driverOrderSwipeRefresh.isRefreshing = false
-                    val l = this.list
-                    if (l.isNullOrEmpty()) {
+                    val orders = this.list
+                    if (orders.isNullOrEmpty()) {
                         mViewBind.layoutEmpty.visibility = View.VISIBLE
                         this@DriverOrderRecyclerFragment.data.clear()
                         adapter.notifyDataSetChanged()
@@ -96,7 +96,7 @@ class DriverOrderRecyclerFragment : BaseFragment<DriverOrderRecyclerViewModel, F
                         mViewBind.layoutEmpty.visibility = View.GONE
                         // replace the previous page instead of appending it again
                         this@DriverOrderRecyclerFragment.data.clear()
-                        this@DriverOrderRecyclerFragment.data.addAll(l)
+                        this@DriverOrderRecyclerFragment.data.addAll(orders)
                         adapter.notifyDataSetChanged()
                     }
 
