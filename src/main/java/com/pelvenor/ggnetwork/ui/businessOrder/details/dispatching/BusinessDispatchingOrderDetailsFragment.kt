@@ -25,8 +25,8 @@ class BusinessDispatchingOrderDetailsFragment : BaseFragment<BusinessDispatching
         // Arguments must hold the order as JSON under "Order"; otherwise order stays unset and the
         // first read below throws.
         arguments?.let {
-            val string = it.getString("Order")
-            order = Gson().fromJson(string, Order::class.java)
+            val orderJson = it.getString("Order")
+            order = Gson().fromJson(orderJson, Order::class.java)
         }
         BarUtils.addMarginTopEqualStatusBarHeight(mViewBind.content)
         //获取地图控件引用
