@@ -56,13 +56,13 @@ class DriverMainActivity : BaseActivity<MainViewModel, ActivityDriverBinding>() 
         onBackPressedDispatcher.addCallback(this, object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 logi("DriverMainActivity.onBackPressedDispatcher")
-                val findNavController = Navigation.findNavController(this@DriverMainActivity, R.id.driver_host_fragment)
+                val navController = Navigation.findNavController(this@DriverMainActivity, R.id.driver_host_fragment)
                 // Below the driver start destination, Back moves up the nav graph and never starts
                 // the exit timer.
-                if (findNavController.currentDestination != null &&
-                    findNavController.currentDestination!!.id != R.id.navigation_driver
+                if (navController.currentDestination != null &&
+                    navController.currentDestination!!.id != R.id.navigation_driver
                 ) {
-                    findNavController.navigateUp()
+                    navController.navigateUp()
                     return
                 }
                 // Two presses within 2000 ms exit: presses at 10000 and 11500 finish, but a press
