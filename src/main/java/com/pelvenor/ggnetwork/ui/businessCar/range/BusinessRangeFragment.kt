@@ -77,10 +77,9 @@ class BusinessRangeFragment : Fragment() {
         polygonOption.addAll(points)
         polygonOption.strokeColor(AMapConst.STROKE_COLOR).fillColor(AMapConst.FILL_COLOR).strokeWidth(10f)
         map.addPolygon(polygonOption)
-        val bounds: LatLngBounds = latLngBounds
 
         // Fits the camera to every polygon vertex with 50 px of padding.
-        map.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 50))
+        map.moveCamera(CameraUpdateFactory.newLatLngBounds(latLngBounds, 50))
     }
 
     /**

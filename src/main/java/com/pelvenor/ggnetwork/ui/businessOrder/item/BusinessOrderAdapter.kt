@@ -13,14 +13,13 @@ class BusinessOrderAdapter(var data: List<Order>) : RecyclerView.Adapter<Busines
 
     var listener: ((item: Order) -> Unit)? = null
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BusinessOrderViewHolder {
-        val holder = BusinessOrderViewHolder(
+        return BusinessOrderViewHolder(
             ItemBusinessOrderLayoutBinding.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
         )
-        return holder
     }
 
     override fun onBindViewHolder(holder: BusinessOrderViewHolder, position: Int) {

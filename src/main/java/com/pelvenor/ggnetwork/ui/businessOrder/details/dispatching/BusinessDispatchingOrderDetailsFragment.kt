@@ -45,8 +45,7 @@ class BusinessDispatchingOrderDetailsFragment : BaseFragment<BusinessDispatching
             // ACTION_DIAL only opens the dialer with the number filled in, so no call permission
             // is needed.
             val intent = Intent(Intent.ACTION_DIAL)
-            val data: Uri = Uri.parse("tel:" + order.tenantPhone)
-            intent.data = data
+            intent.data = Uri.parse("tel:" + order.tenantPhone)
             startActivity(intent)
         }
         mViewBind.dispatchingOrderDetailsDeliveryCarLicenseNumber.text = order.deliveryCarLicenseNumber
@@ -54,8 +53,7 @@ class BusinessDispatchingOrderDetailsFragment : BaseFragment<BusinessDispatching
         mViewBind.dispatchingOrderDetailsOperatorPhone.text = order.operatorPhone
         mViewBind.dispatchingOrderDetailsOperatorPhoneCall.setOnClickListener {
             val intent = Intent(Intent.ACTION_DIAL)
-            val data: Uri = Uri.parse("tel:" + order.operatorPhone)
-            intent.data = data
+            intent.data = Uri.parse("tel:" + order.operatorPhone)
             startActivity(intent)
         }
 
