@@ -20,7 +20,7 @@ class BusinessMineOilTagAdapter(var data: List<Any>) : RecyclerView.Adapter<Recy
                 holder.bind(data[position] as String)
             }
             is BusinessMineOilTagViewHolder -> {
-                loge(data[position].javaClass.typeName.toString(),"====")
+                loge(data[position].javaClass.typeName,"====")
                 holder.bind(data[position] as BusinessMineOil)
             }
         }
