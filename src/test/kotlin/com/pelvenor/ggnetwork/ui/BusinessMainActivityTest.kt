@@ -35,7 +35,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.util.ReflectionHelpers
 
-/** The business role (J26-J30): fleet, price dialog, range map, orders and their details, shop page, log out. */
+/** The business role: fleet, price dialog, range map, orders and their details, shop page, log out. */
 @RunWith(RobolectricTestRunner::class)
 class BusinessMainActivityTest {
     @Before

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** The driver role (J31-J34): the truck and its online switch, orders by status and advancing one, rules, log out. */
+/** The driver role: the truck and its online switch, orders by status and advancing one, rules, log out. */
 @RunWith(RobolectricTestRunner::class)
 class DriverMainActivityTest {
     private val waitingAddress = "北京市东城区东华门街道南河沿大街5号"

@@ -58,7 +58,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
-/** Stations (J11-J13), the station code scan (J14) and paying at the station (J15), from the client shell. */
+/** Stations, the station code scan and paying at the station, from the client shell. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h891dp")
 class StationFragmentTest {
