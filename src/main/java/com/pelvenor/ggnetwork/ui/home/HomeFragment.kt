@@ -262,8 +262,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                             // The query must open with a 7-character key before the first '&'. For the
                             // query "abcdefgXYZ&rest", the encrypted value is "XYZ". It is
                             // AES-decrypted and must parse as an Int.
-                            val fuelId = substring.substring(7, substring.indexOf('&')).let { fuelId ->
-                                AesUtils.decrypt(fuelId).toInt()
+                            val fuelId = substring.substring(7, substring.indexOf('&')).let { encryptedId ->
+                                AesUtils.decrypt(encryptedId).toInt()
                             }
                             // Takes everything after the first '&' plus 9 more characters, so the
                             // second value must run to the end of the query. The decrypted text must
